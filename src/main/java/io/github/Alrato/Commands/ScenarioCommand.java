@@ -30,7 +30,7 @@ public class ScenarioCommand implements CommandExecutor {
 					!main.halfore && !main.hashtagbow 
 					&& !main.longshot && !main.nosprint 
 					&& !main.pyrophobia && !main.xtrapple && !main.selectores && !main.compensation && !main.damagedogers && !main.dungeonmaze && !main.goldenfleece && !main.nineslots && !main.nofurnace && !main.timber && !main.treedrops && !main.sheeplovers && !main.webcage && !main.barebones && !main.foodneophobia && !main.flowerpower && !main.bloodgold && !main.bloodlapiz && !main.fencehead && !main.doubleornothing && !main.craftableteleportation && !main.blockrush && !main.absorptionless && !main.horseless && !main.tripleores && !main.switcheroo && !main.nocleanup && !main.noenchant && !main.goldenhead && !main.cutclean && !main.doubleores && !main.diamondless
-			        && !main.fireless && !main.goldless && !main.nofall && !main.rodless && !main.timebomb) {
+			        && !main.fireless && !main.goldless && !main.nofall && !main.rodless && !main.timebomb && !main.uhcrun && !main.vanilla) {
 				p.sendMessage(main.prefix + ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.NoSetScenarios")));
 			} else {
 				
@@ -396,7 +396,7 @@ public class ScenarioCommand implements CommandExecutor {
 		 			bareboneslore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.BareBones.lore7")));
 		 			ItemStack barebones = new ItemStack(Material.IRON_ORE, 1);
 		 			ItemMeta barebonesmeta = barebones.getItemMeta();
-		 			barebonesmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.DoubleOres.display")));
+		 			barebonesmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.BareBones.display")));
 		 			barebonesmeta.setLore(bareboneslore);
 		 			barebones.setItemMeta(barebonesmeta);
 		 			inv.addItem(new ItemStack[] { barebones });
@@ -897,7 +897,9 @@ public class ScenarioCommand implements CommandExecutor {
 		}
 		if (args[0].equalsIgnoreCase("reset")) {
 			main.cutclean = false;
-			main.compensation = true;
+			main.compensation = false;
+			main.goldenhead = false;
+			main.doubleornothing = false;
 			main.fireless = false;
 			main.nofall = false;
 			main.blooddiamonds = false;
@@ -1246,6 +1248,17 @@ public class ScenarioCommand implements CommandExecutor {
 	                main.barebones = true;
 	                Bukkit.getOnlinePlayers().forEach(all -> all.sendMessage(main.prefix + " " + ChatColor.translateAlternateColorCodes('&',
 	                        c.getConfig().getString("Messages.Scenarios.BareBones.enable"))));
+	            }
+	        }
+		 else if (args[0].equalsIgnoreCase("nocleanup")) {
+	            if (main.nocleanup) {
+	                main.nocleanup = false;
+	                Bukkit.getOnlinePlayers().forEach(all -> all.sendMessage(main.prefix + " " + ChatColor.translateAlternateColorCodes('&',
+	                        c.getConfig().getString("Messages.Scenarios.NoCleanUp.disable"))));
+	            } else if (!main.nocleanup) {
+	                main.nocleanup = true;
+	                Bukkit.getOnlinePlayers().forEach(all -> all.sendMessage(main.prefix + " " + ChatColor.translateAlternateColorCodes('&',
+	                        c.getConfig().getString("Messages.Scenarios.NoCleanUp.enable"))));
 	            }
 	        }
 

@@ -48,9 +48,8 @@ public class TimeBombRunnable extends BukkitRunnable {
         // entities below.
         armorStand= (ArmorStand) chest.getWorld().spawnEntity(chest.getLocation(), EntityType.ARMOR_STAND);
         for (Entity e : armorStand.getNearbyEntities(1.0D, 1.0D, 1.0D)) {
-            if (e!= null &&!(e instanceof ArmorStand)) {}
-            // This removes every entity within one block of the new stand, not only old stands,
-            // because the guard above has an empty body.
+            // Only the old stands are removed; other entities near the chest stay.
+            if (e!= null &&!(e instanceof ArmorStand)) continue;
             e.remove();
         }
 

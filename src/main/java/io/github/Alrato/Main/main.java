@@ -3,6 +3,7 @@ package io.github.Alrato.Main;
 import io.github.Alrato.Commands.ScenarioCommand;
 import io.github.Alrato.Config.Config;
 import io.github.Alrato.Events.ClickEvent;
+import io.github.Alrato.Events.PlayerKillEvent;
 import io.github.Alrato.scenarios.AbsorptionLess;
 import io.github.Alrato.scenarios.BareBones;
 import io.github.Alrato.scenarios.BlockRush;
@@ -35,6 +36,7 @@ import io.github.Alrato.scenarios.NoEnchant;
 import io.github.Alrato.scenarios.NoFall;
 import io.github.Alrato.scenarios.NoFurnace;
 import io.github.Alrato.scenarios.NoSprint;
+import io.github.Alrato.scenarios.Obsidianless;
 import io.github.Alrato.scenarios.Pyrophobia;
 import io.github.Alrato.scenarios.Rodless;
 import io.github.Alrato.scenarios.SelectOres;
@@ -54,7 +56,9 @@ import java.util.Arrays;
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
+import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.inventory.meta.ItemMeta;
@@ -118,6 +122,7 @@ public class main extends JavaPlugin implements Listener {
   public static Boolean nofurnace = false;
   public static Boolean treedrops = false;
   public static Boolean damagedogers = false;
+  public static Boolean obsidianless = false;
   private static main instance;
 
   /**
@@ -174,6 +179,8 @@ public class main extends JavaPlugin implements Listener {
     Bukkit.getPluginManager().registerEvents(new AbsorptionLess(this), this);
     Bukkit.getPluginManager().registerEvents(new DoubleOrNothing(this), this);
     Bukkit.getPluginManager().registerEvents(new CraftableTeleportation(this), this);
+    Bukkit.getPluginManager().registerEvents(new Obsidianless(this), this);
+    Bukkit.getPluginManager().registerEvents(this, this);
     // Throws if the "scenario" command is not declared in the plugin descriptor, because
     // getCommand then returns null.
     getCommand("scenario").setExecutor(new ScenarioCommand(this));
@@ -206,4 +213,14 @@ Config c = Config.getSettingsManager();
       goldenhead.setIngredient('#', Material.SKULL_ITEM, 3);
       Bukkit.getServer().addRecipe(goldenhead);
     }
+
+  /**
+   * A player killed by another player is told to the listeners of PlayerKillEvent.
+   */
+  @EventHandler
+  public void onPlayerDeath(PlayerDeathEvent e) {
+    if (e.getEntity().getKiller() != null) {
+      Bukkit.getPluginManager().callEvent(new PlayerKillEvent(e.getEntity().getKiller(), e.getEntity()));
+    }
+  }
   }

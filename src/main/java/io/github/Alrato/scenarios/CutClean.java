@@ -77,8 +77,8 @@ public class CutClean implements Listener {
       for (int i = loots.size() - 1; i >= 0; i--) {
         ItemStack is = loots.get(i);
         if (is == null) {
-          // A null entry stops the whole scan, leaving earlier items unconverted.
-          return;
+          // A null entry is skipped; the scan goes on with the earlier items.
+          continue;
         }
         switch (is.getType()) {
           case RAW_BEEF:

@@ -9,19 +9,13 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityDamageEvent;
 
 /**
- * While the counter is above zero, any uncancelled damage to a player kills them and uses one
- * charge.
+ * While damagedogers is on, any uncancelled damage to a player kills them.
  */
 public class DamageDogers implements Listener {
 
   public DamageDogers(main plugin) {}
 
   Config c = Config.getSettingsManager();
-
-  /**
-   * Nothing shown raises this above zero, so the kill branch only runs if it is set elsewhere.
-   */
-  private int amount = 0;
 
   @EventHandler
   public void onHurt(EntityDamageEvent e) {
@@ -35,9 +29,6 @@ public class DamageDogers implements Listener {
     if (!(e.getEntity() instanceof Player)) {
       return;
     }
-    if (this.amount > 0) {
-      ((Player)e.getEntity()).setHealth(0.0D);
-      this.amount--;
-    }
+    ((Player)e.getEntity()).setHealth(0.0D);
   }
 }

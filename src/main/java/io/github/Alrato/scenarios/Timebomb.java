@@ -24,7 +24,7 @@ import org.bukkit.scheduler.BukkitRunnable;
 public class Timebomb implements Listener {
 	private final main plugin;
 	/**
-	 * Passed to TimeBombRunnable after the blast; setCount does not change it.
+	 * Passed to TimeBombRunnable after the blast.
 	 */
 	private static int count = 30;
 
@@ -39,6 +39,7 @@ public class Timebomb implements Listener {
 	}
 
 	public static void setCount(int count) {
+		Timebomb.count = count;
 	}
 
 	/**
@@ -103,7 +104,7 @@ public class Timebomb implements Listener {
 						// Power 2.0 sets fire but does not break blocks.
 						loc.getWorld().createExplosion(loc.getBlockX() + 0.5, loc.getBlockY() + 0.5, loc.getBlockZ() + 0.5, 2.0F, false, true);
 						loc.getWorld().strikeLightning(loc);
-						new TimeBombRunnable(chest, count);
+						new TimeBombRunnable(chest, count).runTaskTimer(plugin, 0L, 20L);
 						// Stops the timer so the explosion happens only once.
 						cancel();
 					}

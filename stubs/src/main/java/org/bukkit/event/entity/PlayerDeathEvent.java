@@ -1,0 +1,18 @@
+// Stand-in for the Bukkit server API (Minecraft 1.8): a player dies, with the items it drops.
+package org.bukkit.event.entity;
+
+import java.util.List;
+
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+
+public class PlayerDeathEvent extends EntityDeathEvent {
+  public PlayerDeathEvent(Player player, List<ItemStack> drops) {
+    super(player, drops);
+  }
+
+  @Override
+  public Player getEntity() {
+    return (Player) entity;
+  }
+}
