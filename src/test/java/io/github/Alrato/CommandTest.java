@@ -20,7 +20,6 @@ import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.Recipe;
 import org.bukkit.inventory.ShapedRecipe;
 import org.junit.jupiter.api.Test;
 
@@ -44,12 +43,7 @@ class CommandTest extends PluginTest {
 
   @Test
   void enablingRegistersTheGoldenHeadRecipeNamedFromConfig() {
-    ShapedRecipe head = null;
-    for (Recipe recipe : server.getRecipes()) {
-      if (recipe.getResult().getType() == Material.GOLDEN_APPLE) {
-        head = (ShapedRecipe) recipe;
-      }
-    }
+    ShapedRecipe head = recipe(Material.GOLDEN_APPLE);
     assertEquals("§6Golden Head", head.getResult().getItemMeta().getDisplayName());
     assertEquals("@#@", head.getShape()[1]);
     assertEquals(Material.SKULL_ITEM, head.getIngredientMap().get('#').getType());

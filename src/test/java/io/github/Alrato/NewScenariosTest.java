@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
@@ -30,7 +31,6 @@ import org.bukkit.event.player.PlayerInteractEntityEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.event.player.PlayerItemConsumeEvent;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.Recipe;
 import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.potion.PotionEffect;
@@ -115,12 +115,7 @@ class NewScenariosTest extends PluginTest {
 
   @Test
   void craftableTeleportationAddsAPearlRecipeThatWorksOnlyWhileOn() {
-    ShapedRecipe pearl = null;
-    for (Recipe recipe : server.getRecipes()) {
-      if (recipe.getResult().getType() == Material.ENDER_PEARL) {
-        pearl = (ShapedRecipe) recipe;
-      }
-    }
+    ShapedRecipe pearl = recipe(Material.ENDER_PEARL);
     assertEquals(Arrays.asList(" @ ", "@#@", " @ "), Arrays.asList(pearl.getShape()));
     assertEquals(Material.EMERALD, pearl.getIngredientMap().get('@').getType());
     assertEquals(Material.DIAMOND, pearl.getIngredientMap().get('#').getType());
@@ -213,8 +208,8 @@ class NewScenariosTest extends PluginTest {
     type("scenario goldenfleece");
     LivingEntity sheep = (LivingEntity) world.spawnEntity(player.getLocation(), EntityType.SHEEP);
     LivingEntity cow = (LivingEntity) world.spawnEntity(player.getLocation(), EntityType.COW);
-    EntityDeathEvent sheepDeath = call(new EntityDeathEvent(sheep, new java.util.ArrayList<>(Arrays.asList(new ItemStack(Material.WOOL)))));
-    EntityDeathEvent cowDeath = call(new EntityDeathEvent(cow, new java.util.ArrayList<ItemStack>()));
+    EntityDeathEvent sheepDeath = call(new EntityDeathEvent(sheep, new ArrayList<>(Arrays.asList(new ItemStack(Material.WOOL)))));
+    EntityDeathEvent cowDeath = call(new EntityDeathEvent(cow, new ArrayList<ItemStack>()));
     assertEquals(Arrays.asList("WOOL x1", "GOLD_INGOT x1"), names(sheepDeath.getDrops()));
     assertTrue(cowDeath.getDrops().isEmpty());
   }

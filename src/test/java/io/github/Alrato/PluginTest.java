@@ -21,6 +21,7 @@ import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.event.inventory.CraftItemEvent;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.Recipe;
 import org.bukkit.inventory.ShapedRecipe;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.io.TempDir;
@@ -74,6 +75,16 @@ abstract class PluginTest {
 
   CraftItemEvent craft(Material result) {
     return call(new CraftItemEvent(new ShapedRecipe(new ItemStack(result)), player));
+  }
+
+  /** The registered recipe that makes this item. */
+  ShapedRecipe recipe(Material result) {
+    for (Recipe recipe : server.getRecipes()) {
+      if (recipe.getResult().getType() == result) {
+        return (ShapedRecipe) recipe;
+      }
+    }
+    return null;
   }
 
   /** The victim dies with these drops, killed by killer (or by nobody). */

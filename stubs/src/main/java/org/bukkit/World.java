@@ -88,11 +88,11 @@ public class World {
   }
 
   public boolean createExplosion(Location location, float power) {
-    return explosions.add(new Explosion(location, power, false, true));
+    return explosions.add(new Explosion(location, power));
   }
 
   public boolean createExplosion(double x, double y, double z, float power, boolean setFire, boolean breakBlocks) {
-    return explosions.add(new Explosion(new Location(this, x, y, z), power, setFire, breakBlocks));
+    return explosions.add(new Explosion(new Location(this, x, y, z), power));
   }
 
   public LightningStrike strikeLightning(Location location) {
@@ -110,14 +110,10 @@ public class World {
   public static final class Explosion {
     public final Location location;
     public final float power;
-    public final boolean setFire;
-    public final boolean breakBlocks;
 
-    Explosion(Location location, float power, boolean setFire, boolean breakBlocks) {
+    Explosion(Location location, float power) {
       this.location = location.clone();
       this.power = power;
-      this.setFire = setFire;
-      this.breakBlocks = breakBlocks;
     }
   }
 }

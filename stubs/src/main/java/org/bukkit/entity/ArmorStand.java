@@ -11,16 +11,8 @@ public class ArmorStand extends LivingEntity {
     super(EntityType.ARMOR_STAND, location);
   }
 
-  public boolean isVisible() {
-    return visible;
-  }
-
   public void setVisible(boolean visible) {
     this.visible = visible;
-  }
-
-  public boolean hasGravity() {
-    return gravity;
   }
 
   public void setGravity(boolean gravity) {

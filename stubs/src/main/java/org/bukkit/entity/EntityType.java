@@ -4,7 +4,7 @@ package org.bukkit.entity;
 public enum EntityType {
   DROPPED_ITEM(Item.class), EXPERIENCE_ORB(ExperienceOrb.class), ARROW(Arrow.class),
   ARMOR_STAND(ArmorStand.class), LIGHTNING(LightningStrike.class), PLAYER(Player.class),
-  SHEEP(LivingEntity.class), HORSE(LivingEntity.class), COW(LivingEntity.class), PIG(LivingEntity.class);
+  SHEEP(LivingEntity.class), HORSE(LivingEntity.class), COW(LivingEntity.class);
 
   private final Class<? extends Entity> entityClass;
 

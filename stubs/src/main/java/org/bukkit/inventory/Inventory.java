@@ -5,26 +5,16 @@ import java.util.HashMap;
 
 public class Inventory {
   private static final int MAX_STACK = 64;
-  private final InventoryHolder holder;
   private final String title;
   private final ItemStack[] contents;
 
   public Inventory(InventoryHolder holder, int size, String title) {
-    this.holder = holder;
     this.title = title;
     this.contents = new ItemStack[size];
   }
 
-  public InventoryHolder getHolder() {
-    return holder;
-  }
-
   public String getTitle() {
     return title;
-  }
-
-  public int getSize() {
-    return contents.length;
   }
 
   public ItemStack getItem(int index) {

@@ -92,9 +92,4 @@ public class ItemStack implements Cloneable {
       throw new AssertionError(e);
     }
   }
-
-  @Override
-  public String toString() {
-    return "ItemStack{" + type + " x " + amount + "}";
-  }
 }

@@ -38,6 +38,6 @@ public class EntityDamageEvent extends EntityEvent implements Cancellable {
   }
 
   public enum DamageCause {
-    ENTITY_ATTACK, PROJECTILE, FALL, FIRE, FIRE_TICK, LAVA, DROWNING
+    ENTITY_ATTACK, PROJECTILE, FALL, FIRE, FIRE_TICK, LAVA
   }
 }

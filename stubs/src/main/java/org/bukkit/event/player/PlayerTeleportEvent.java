@@ -28,6 +28,6 @@ public class PlayerTeleportEvent extends PlayerEvent implements Cancellable {
   }
 
   public enum TeleportCause {
-    NETHER_PORTAL, END_PORTAL, PLUGIN
+    NETHER_PORTAL
   }
 }

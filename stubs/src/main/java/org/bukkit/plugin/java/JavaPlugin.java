@@ -28,10 +28,6 @@ public abstract class JavaPlugin implements Plugin {
 
   public void onEnable() {}
 
-  public Server getServer() {
-    return server;
-  }
-
   @Override
   public File getDataFolder() {
     return dataFolder;
