@@ -17,6 +17,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.bukkit.Material;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
@@ -89,14 +90,43 @@ class CommandTest extends PluginTest {
   }
 
   @Test
-  void listIsForAdminsOnly() {
+  void guestsOnlyOpenTheMenu() {
     type("scenario list");
     List<String> lines = player.getMessages();
     assertEquals(PREFIX + "§eExampleUHC Scenarios:", lines.get(0));
     assertTrue(lines.contains(PREFIX + "§9- §eWebCage"));
+    type("scenario nofall");
     Player guest = server.addPlayer("Alex");
-    server.dispatchCommand(guest, "scenario list");
-    assertEquals(Arrays.asList(ERROR), guest.getMessages());
+    guest.setHealth(3.0D);
+    for (String line : new String[] {"list", "cutclean", "reset", "finalheal", "reload"}) {
+      server.dispatchCommand(guest, "scenario " + line);
+      assertEquals(PREFIX + "§cNo tienes permiso para usar este comando.", lastMessage(guest));
+    }
+    assertEquals(5, guest.getMessages().size());
+    assertTrue(main.nofall);
+    assertFalse(main.cutclean);
+    assertEquals(3.0D, guest.getHealth());
+    server.dispatchCommand(guest, "scenario");
+    assertEquals(MENU, guest.getOpenInventory().getTopInventory().getTitle());
+  }
+
+  @Test
+  void theConsoleTogglesButOpensNoMenu() {
+    CommandSender console = new CommandSender() {
+      public void sendMessage(String message) {}
+
+      public boolean hasPermission(String name) {
+        return true;
+      }
+
+      public String getName() {
+        return "CONSOLE";
+      }
+    };
+    assertTrue(server.dispatchCommand(console, "scenario cutclean"));
+    assertTrue(main.cutclean);
+    assertEquals(PREFIX + "§aCutClean activado.", lastMessage(player));
+    assertFalse(server.dispatchCommand(console, "scenario"));
   }
 
   @Test

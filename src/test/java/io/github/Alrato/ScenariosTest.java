@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import io.github.Alrato.Events.TimeBombRunnable;
+import io.github.Alrato.Main.main;
 import io.github.Alrato.scenarios.Timebomb;
 
 import java.util.ArrayList;
@@ -31,8 +32,12 @@ import org.bukkit.event.entity.EntityDamageEvent.DamageCause;
 import org.bukkit.event.entity.EntityDeathEvent;
 import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.event.player.PlayerItemConsumeEvent;
+import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.player.PlayerPickupItemEvent;
+import org.bukkit.event.player.PlayerPortalEvent;
+import org.bukkit.event.player.PlayerTeleportEvent.TeleportCause;
 import org.bukkit.event.player.PlayerShearEntityEvent;
 import org.bukkit.event.player.PlayerToggleSprintEvent;
 import org.bukkit.inventory.ItemStack;
@@ -53,6 +58,13 @@ class ScenariosTest extends PluginTest {
     return found;
   }
 
+  /** A break that protection cancelled first: the block stays. */
+  Block cancelledBreak(Block b) {
+    BlockBreakEvent e = new BlockBreakEvent(b, player);
+    e.setCancelled(true);
+    return call(e).getBlock();
+  }
+
   Player victim() {
     Player victim = server.addPlayer("Alex");
     victim.teleport(new Location(world, 5, 64, 5));
@@ -63,8 +75,10 @@ class ScenariosTest extends PluginTest {
   void absorptionlessSwapsTheAppleForRegenerationAndFood() {
     type("scenario absorptionless");
     player.setFoodLevel(10);
+    player.getInventory().setItemInHand(new ItemStack(Material.GOLDEN_APPLE, 2));
     PlayerItemConsumeEvent eat = call(new PlayerItemConsumeEvent(player, new ItemStack(Material.GOLDEN_APPLE)));
     assertTrue(eat.isCancelled());
+    assertEquals(1, player.getInventory().getItemInHand().getAmount());
     assertEquals(14, player.getFoodLevel());
     List<PotionEffect> effects = new ArrayList<>(player.getActivePotionEffects());
     assertEquals(PotionEffectType.REGENERATION, effects.get(0).getType());
@@ -83,9 +97,15 @@ class ScenariosTest extends PluginTest {
 
   @Test
   void compensationGivesTheKillerAQuarterOfTheVictimsMaxHealth() {
+    player.setMaxHealth(30.0D);
+    call(new PlayerJoinEvent(player));
+    assertEquals(30.0D, player.getMaxHealth());
     type("scenario compensation");
+    call(new PlayerJoinEvent(player));
+    assertEquals(20.0D, player.getMaxHealth());
     player.setHealth(7.0D);
     die(victim(), player);
+    call(new PlayerJoinEvent(player));
     assertEquals(25.0D, player.getMaxHealth());
     assertEquals(25.0D, player.getHealth());
   }
@@ -93,6 +113,7 @@ class ScenariosTest extends PluginTest {
   @Test
   void cutcleanSmeltsOresGravelAndMeat() {
     type("scenario cutclean");
+    assertEquals(Material.COAL_ORE, cancelledBreak(block(9, 10, 9, Material.COAL_ORE)).getType());
     Material[] blocks = {Material.COAL_ORE, Material.IRON_ORE, Material.GOLD_ORE, Material.GRAVEL};
     for (int i = 0; i < blocks.length; i++) {
       Block b = block(i, 10, 0, blocks[i]);
@@ -102,7 +123,7 @@ class ScenariosTest extends PluginTest {
     assertEquals(Arrays.asList("COAL x1", "IRON_INGOT x1", "GOLD_INGOT x1", "FLINT x1"), names(drops()));
     List<ExperienceOrb> orbs = entities(ExperienceOrb.class);
     assertEquals(3, orbs.size());
-    assertEquals(2, orbs.get(0).getExperience());
+    assertEquals(Arrays.asList(2, 4, 6), Arrays.asList(orbs.get(0).getExperience(), orbs.get(1).getExperience(), orbs.get(2).getExperience()));
     assertEquals(new Location(world, 0.5, 10.5, 0.5), orbs.get(0).getLocation());
     LivingEntity cow = (LivingEntity) world.spawnEntity(player.getLocation(), EntityType.COW);
     EntityDeathEvent death = call(new EntityDeathEvent(cow, new ArrayList<>(Arrays.asList(
@@ -135,6 +156,7 @@ class ScenariosTest extends PluginTest {
   @Test
   void doubleoresDropsTwoIngotsAndExperience() {
     type("scenario doubleores");
+    assertEquals(Material.IRON_ORE, cancelledBreak(block(9, 10, 9, Material.IRON_ORE)).getType());
     breakBlock(player, block(1, 10, 1, Material.IRON_ORE));
     assertEquals(Arrays.asList("IRON_INGOT x2"), names(drops()));
     assertEquals(4, entities(ExperienceOrb.class).get(0).getExperience());
@@ -187,6 +209,14 @@ class ScenariosTest extends PluginTest {
     assertFalse(call(new PlayerPickupItemEvent(player)).isCancelled());
     assertTrue(call(new InventoryClickEvent(player, player.getInventory(), 9)).isCancelled());
     assertFalse(call(new InventoryClickEvent(player, player.getInventory(), 8)).isCancelled());
+  }
+
+  @Test
+  void nonetherCancelsNetherPortalsOnlyWhileItsOwnFlagIsOn() {
+    main.absorptionless = true;
+    assertFalse(call(new PlayerPortalEvent(player, TeleportCause.NETHER_PORTAL)).isCancelled());
+    main.nonether = true;
+    assertTrue(call(new PlayerPortalEvent(player, TeleportCause.NETHER_PORTAL)).isCancelled());
   }
 
   @Test
@@ -285,6 +315,7 @@ class ScenariosTest extends PluginTest {
   @Test
   void tripleoresDropsThreeIngotsAndExperience() {
     type("scenario tripleores");
+    assertEquals(Material.GOLD_ORE, cancelledBreak(block(9, 10, 9, Material.GOLD_ORE)).getType());
     breakBlock(player, block(1, 10, 1, Material.GOLD_ORE));
     assertEquals(Arrays.asList("GOLD_INGOT x3"), names(drops()));
     assertEquals(9, entities(ExperienceOrb.class).get(0).getExperience());

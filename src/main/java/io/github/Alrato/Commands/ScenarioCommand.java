@@ -23,9 +23,11 @@ public class ScenarioCommand implements CommandExecutor {
 	}
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		Config c = Config.getSettingsManager();
 		if (args.length == 0) {
+			// Only a player can open the menu; the console gets the usage.
+			if (!(p instanceof Player)) return false;
 			if (!main.blooddiamonds && !main.bowless && 
 					!main.halfore && !main.hashtagbow 
 					&& !main.longshot && !main.nosprint 
@@ -644,7 +646,7 @@ public class ScenarioCommand implements CommandExecutor {
 		 					c.getConfig().getString("Messages.Scenarios.BloodGold.lore5")));
 		 			bloodgoldlore.add(ChatColor.translateAlternateColorCodes('&',
 		 					c.getConfig().getString("Messages.Scenarios.BloodGold.lore6")));
-		 			ItemStack bloodgold = new ItemStack(Material.DIAMOND);
+		 			ItemStack bloodgold = new ItemStack(Material.GOLD_ORE);
 		 			ItemMeta bloodgoldmeta = bloodgold.getItemMeta();
 		 			bloodgoldmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&',
 		 					c.getConfig().getString("Messages.Scenarios.BloodGold.display")));
@@ -666,7 +668,7 @@ public class ScenarioCommand implements CommandExecutor {
 		 					c.getConfig().getString("Messages.Scenarios.BloodLapiz.lore5")));
 		 			bloodlapizlore.add(ChatColor.translateAlternateColorCodes('&',
 		 					c.getConfig().getString("Messages.Scenarios.BloodLapiz.lore6")));
-		 			ItemStack bloodlapiz = new ItemStack(Material.DIAMOND);
+		 			ItemStack bloodlapiz = new ItemStack(Material.LAPIS_ORE);
 		 			ItemMeta bloodlapizmeta = bloodlapiz.getItemMeta();
 		 			bloodlapizmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&',
 		 					c.getConfig().getString("Messages.Scenarios.BloodLapiz.display")));
@@ -850,9 +852,14 @@ public class ScenarioCommand implements CommandExecutor {
 		 			timebomb.setItemMeta(timebombmeta);
 		 			inv.addItem(new ItemStack[] { timebomb });
 				}
-				p.openInventory(inv);
+				((Player) p).openInventory(inv);
 			}
 			// no sub-command given, args[0] below would not exist
+			return true;
+		}
+		// Listing, toggling, resetting, healing and reloading are for admins only.
+		if (!p.hasPermission("scenarios.admin")) {
+			p.sendMessage(main.prefix + " §cNo tienes permiso para usar este comando.");
 			return true;
 		}
 		if ((args.length == 1) && (p.hasPermission("scenarios.admin")) && (args[0].equalsIgnoreCase("list"))) {

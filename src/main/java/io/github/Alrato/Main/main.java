@@ -35,6 +35,7 @@ import io.github.Alrato.scenarios.NoCleanUp;
 import io.github.Alrato.scenarios.NoEnchant;
 import io.github.Alrato.scenarios.NoFall;
 import io.github.Alrato.scenarios.NoFurnace;
+import io.github.Alrato.scenarios.NoNether;
 import io.github.Alrato.scenarios.NoSprint;
 import io.github.Alrato.scenarios.Obsidianless;
 import io.github.Alrato.scenarios.Pyrophobia;
@@ -123,6 +124,7 @@ public class main extends JavaPlugin implements Listener {
   public static Boolean treedrops = false;
   public static Boolean damagedogers = false;
   public static Boolean obsidianless = false;
+  public static Boolean nonether = false;
   private static main instance;
 
   /**
@@ -180,6 +182,7 @@ public class main extends JavaPlugin implements Listener {
     Bukkit.getPluginManager().registerEvents(new DoubleOrNothing(this), this);
     Bukkit.getPluginManager().registerEvents(new CraftableTeleportation(this), this);
     Bukkit.getPluginManager().registerEvents(new Obsidianless(this), this);
+    Bukkit.getPluginManager().registerEvents(new NoNether(), this);
     Bukkit.getPluginManager().registerEvents(this, this);
     // Throws if the "scenario" command is not declared in the plugin descriptor, because
     // getCommand then returns null.

@@ -35,9 +35,12 @@ public class AbsorptionLess implements Listener {
         event.getPlayer().addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 70, 2));
         event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel() + 4);
         if (player.hasPotionEffect(PotionEffectType.ABSORPTION)) {}
-        // Cancelling keeps the apple and its vanilla effects, so the effects above are applied by
-        // hand.
+        // Cancelling stops the vanilla effects but keeps the apple, so the effects above are
+        // applied by hand and one apple is taken from the hand here.
         event.setCancelled(true);
+        ItemStack hand = player.getInventory().getItemInHand();
+        hand.setAmount(hand.getAmount() - 1);
+        player.getInventory().setItemInHand(hand.getAmount() > 0 ? hand : null);
         // A zero-duration absorption effect forced over any existing one clears it.
         player.addPotionEffect(new PotionEffect(PotionEffectType.ABSORPTION, 0, 0), true);
       }

@@ -3,6 +3,9 @@ package io.github.Alrato.scenarios;
 import io.github.Alrato.Config.Config;
 import io.github.Alrato.Main.main;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.PlayerDeathEvent;
@@ -13,8 +16,15 @@ public class Compensation implements Listener {
 
   Config c = Config.getSettingsManager();
 
+  private final Set<String> joined = new HashSet<>();
+
   @EventHandler
   public void Join(PlayerJoinEvent e) {
+    // Only a player's first join while compensation is on sets the start health, so a rejoin
+    // keeps the kill bonuses.
+    if (!main.compensation || !joined.add(e.getPlayer().getName())) {
+      return;
+    }
     e.getPlayer().setMaxHealth(c.getConfig().getDouble("Config.Compensation.StartHealth"));
     e.getPlayer().setHealth(e.getPlayer().getMaxHealth());
   }

@@ -25,6 +25,9 @@ public class CutClean implements Listener {
 
   @EventHandler
   public void on(BlockBreakEvent e) {
+    if (e.isCancelled()) {
+      return;
+    }
     if (!main.cutclean) {
       return;
     }
@@ -52,14 +55,14 @@ public class CutClean implements Listener {
       block.getWorld().dropItem(loc, new ItemStack(Material.valueOf(c.getConfig().getString("Config.CutClean.Drops.IronOre")), c.getConfig().getInt("Config.CutClean.Amount.IronOre")));
 
       ((ExperienceOrb)block.getWorld().spawn(loc, ExperienceOrb.class))
-        .setExperience(c.getConfig().getInt("Config.CutClean.Experience.CoalOre"));
+        .setExperience(c.getConfig().getInt("Config.CutClean.Experience.IronOre"));
     }
     if (block.getType() == Material.GOLD_ORE) {
       block.setType(Material.AIR);
       block.getWorld().dropItem(loc, new ItemStack(Material.valueOf(c.getConfig().getString("Config.CutClean.Drops.GoldOre")), c.getConfig().getInt("Config.CutClean.Amount.GoldOre")));
 
       ((ExperienceOrb)block.getWorld().spawn(loc, ExperienceOrb.class))
-        .setExperience(c.getConfig().getInt("Config.CutClean.Experience.CoalOre"));
+        .setExperience(c.getConfig().getInt("Config.CutClean.Experience.GoldOre"));
     }
     if (block.getType() == Material.GRAVEL) {
       block.setType(Material.AIR);

@@ -1,18 +1,19 @@
 package io.github.Alrato.scenarios;
 
 import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerPortalEvent;
 import org.bukkit.event.player.PlayerTeleportEvent;
 
 /**
- * Cancels nether-portal teleports, gated by the absorptionless flag; does not implement Listener.
+ * Cancels nether-portal teleports while nonether is on.
  */
-public class NoNether {
+public class NoNether implements Listener {
 
 	@EventHandler
 	public void onPortal(PlayerPortalEvent e) {
 		if(e.isCancelled())return;
-		if (!io.github.Alrato.Main.main.absorptionless) {
+		if (!io.github.Alrato.Main.main.nonether) {
 			return;
 		}
 		// Other teleport causes such as end portals pass.

@@ -19,6 +19,7 @@ public class Obsidianless implements Listener{
 
 	@EventHandler
 	public void onBlockBreak(BlockBreakEvent e){
+		if(e.isCancelled())return;
 		if(main.obsidianless){
 			Block b = e.getBlock();
 			// Adding 0.5 to X and Z centres the orb on the broken block instead of its corner.
