@@ -862,7 +862,7 @@ public class ScenarioCommand implements CommandExecutor {
 			p.sendMessage(main.prefix + " §cNo tienes permiso para usar este comando.");
 			return true;
 		}
-		if ((args.length == 1) && (p.hasPermission("scenarios.admin")) && (args[0].equalsIgnoreCase("list"))) {
+		if ((args.length == 1) && (args[0].equalsIgnoreCase("list"))) {
 			p.sendMessage(main.prefix + " §eExampleUHC Scenarios:");
 			p.sendMessage(main.prefix + " §9- §eCutclean");
 			p.sendMessage(main.prefix + " §9- §eFireless");
