@@ -24,11 +24,11 @@ public class BareBones implements Listener {
 
 	@EventHandler
 	public void onDeath(PlayerDeathEvent e) {
-		if (!io.github.Alrato.Main.main.barebones) {
+		if (!main.barebones) {
 			return;
 		}
 		// Timebomb already puts these items in its chest.
-		if (io.github.Alrato.Main.main.timebomb) {
+		if (main.timebomb) {
 			return;
 		}
 		Player p = e.getEntity();
@@ -40,7 +40,7 @@ public class BareBones implements Listener {
 	@EventHandler
 	public void onCraft(CraftItemEvent e) {
 		if(e.isCancelled())return;
-		if (!io.github.Alrato.Main.main.barebones) {
+		if (!main.barebones) {
 			return;
 		}
 		Material result = e.getRecipe().getResult().getType();

@@ -26,7 +26,7 @@ public class BlockRush implements Listener {
 	@EventHandler
 	public void onBlockBreak(BlockBreakEvent e) {
 		if(e.isCancelled())return;
-		if (!io.github.Alrato.Main.main.blockrush) {
+		if (!main.blockrush) {
 			return;
 		}
 		if (broken.add(e.getBlock().getType())) {

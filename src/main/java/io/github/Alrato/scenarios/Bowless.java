@@ -18,7 +18,7 @@ public class Bowless implements Listener {
 	@EventHandler
 	public void onCraft(CraftItemEvent e) {
 		if(e.isCancelled())return;
-		if (!io.github.Alrato.Main.main.bowless) {
+		if (!main.bowless) {
 			return;
 		}
 		if(e.getRecipe().getResult().getType().equals(Material.BOW)) {

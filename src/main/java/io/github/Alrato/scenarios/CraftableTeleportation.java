@@ -27,7 +27,7 @@ public class CraftableTeleportation implements Listener {
 	@EventHandler
 	public void onCraft(CraftItemEvent e) {
 		if(e.isCancelled())return;
-		if (io.github.Alrato.Main.main.craftableteleportation) {
+		if (main.craftableteleportation) {
 			return;
 		}
 		if(e.getRecipe().getResult().getType().equals(Material.ENDER_PEARL)) {

@@ -25,7 +25,7 @@ public class Diamondless implements Listener {
 	@EventHandler
 	public void onBlockBreak(BlockBreakEvent e) {
 		if(e.isCancelled())return;
-		if (!io.github.Alrato.Main.main.diamondless) {
+		if (!main.diamondless) {
 			return;
 		}
 		// Setting the block to air inside the event stops the vanilla drop.
@@ -36,11 +36,11 @@ public class Diamondless implements Listener {
 
 	@EventHandler
 	public void onDeath(PlayerDeathEvent e) {
-		if (!io.github.Alrato.Main.main.diamondless) {
+		if (!main.diamondless) {
 			return;
 		}
 		// Timebomb already puts this item in its chest.
-		if (io.github.Alrato.Main.main.timebomb) {
+		if (main.timebomb) {
 			return;
 		}
 		Player p = e.getEntity();

@@ -22,7 +22,7 @@ public class DoubleOrNothing implements Listener {
 	@EventHandler
 	public void onBlockBreak(BlockBreakEvent e) {
 		if(e.isCancelled())return;
-		if (!io.github.Alrato.Main.main.doubleornothing) {
+		if (!main.doubleornothing) {
 			return;
 		}
 		Block block = e.getBlock();

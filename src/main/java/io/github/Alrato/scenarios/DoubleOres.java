@@ -23,7 +23,7 @@ public class DoubleOres implements Listener {
 	@EventHandler
 	public void onBlockBreak(BlockBreakEvent event) {
 		if(event.isCancelled())return;
-		if (io.github.Alrato.Main.main.doubleores) {
+		if (main.doubleores) {
 			Block block = event.getBlock();
 			// Drop point is the centre of the broken block, e.g. block (10, 64, -3) gives (10.5,
 			// 64.5, -2.5).

@@ -31,7 +31,7 @@ public class DungeonMaze implements Listener {
 	@EventHandler
 	public void onMine(BlockBreakEvent e) {
 		if(e.isCancelled())return;
-		if (!io.github.Alrato.Main.main.dungeonmaze) {
+		if (!main.dungeonmaze) {
 			return;
 		}
 
@@ -57,7 +57,7 @@ public class DungeonMaze implements Listener {
 	@EventHandler
 	public void onCraft(CraftItemEvent e) {
 		if(e.isCancelled())return;
-		if (!io.github.Alrato.Main.main.dungeonmaze) {
+		if (!main.dungeonmaze) {
 			return;
 		}
 		// Matches on the recipe result type, so any recipe that outputs torches is cancelled.

@@ -19,11 +19,11 @@ public class FenceHead implements Listener {
 
 	@EventHandler
 	public void onDeath(PlayerDeathEvent e) {
-		if (!io.github.Alrato.Main.main.fencehead) {
+		if (!main.fencehead) {
 			return;
 		}
 		// Timebomb puts a skull in its chest and a chest where the player died.
-		if (io.github.Alrato.Main.main.timebomb) {
+		if (main.timebomb) {
 			return;
 		}
 		Block fence = e.getEntity().getLocation().getBlock();

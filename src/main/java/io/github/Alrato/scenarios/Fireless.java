@@ -19,7 +19,7 @@ public class Fireless implements Listener {
 	@EventHandler
 	public void onHurt(EntityDamageEvent e) {
 		if(e.isCancelled())return;
-		if (!io.github.Alrato.Main.main.fireless) {
+		if (!main.fireless) {
 			return;
 		}
 		if(!(e.getEntity() instanceof Player))return;

@@ -21,7 +21,7 @@ public class FlowerPower implements Listener {
 	@EventHandler
 	public void onBlockBreak(BlockBreakEvent e) {
 		if(e.isCancelled())return;
-		if (!io.github.Alrato.Main.main.flowerpower) {
+		if (!main.flowerpower) {
 			return;
 		}
 		Block block = e.getBlock();

@@ -29,7 +29,7 @@ public class FoodNeophobia implements Listener {
 	@EventHandler
 	public void onItemComsune(PlayerItemConsumeEvent e) {
 		if(e.isCancelled())return;
-		if (!io.github.Alrato.Main.main.foodneophobia) {
+		if (!main.foodneophobia) {
 			return;
 		}
 

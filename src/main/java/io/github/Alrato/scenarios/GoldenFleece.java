@@ -19,7 +19,7 @@ public class GoldenFleece implements Listener {
 
 	@EventHandler
 	public void onEntityDeath(EntityDeathEvent e) {
-		if (!io.github.Alrato.Main.main.goldenfleece) {
+		if (!main.goldenfleece) {
 			return;
 		}
 		if (e.getEntityType() == EntityType.SHEEP) {

@@ -27,7 +27,7 @@ public class GoldenHead implements Listener {
 	@EventHandler
 	public void onConsume(PlayerItemConsumeEvent e) {
 		if(e.isCancelled())return;
-		if (!io.github.Alrato.Main.main.goldenhead) {
+		if (!main.goldenhead) {
 			return;
 		}
 		ItemStack item = e.getItem();
@@ -39,7 +39,7 @@ public class GoldenHead implements Listener {
 
 	@EventHandler
 	public void onDeath(PlayerDeathEvent e) {
-		if (!io.github.Alrato.Main.main.goldenhead) {
+		if (!main.goldenhead) {
 			return;
 		}
 		e.getDrops().add(new ItemStack(Material.SKULL_ITEM, 1, (short) 3));

@@ -25,7 +25,7 @@ public class Goldless implements Listener {
 	@EventHandler
 	public void onBlockBreak(BlockBreakEvent e) {
 		if(e.isCancelled())return;
-		if (!io.github.Alrato.Main.main.goldless) {
+		if (!main.goldless) {
 			return;
 		}
 		// Setting the block to air inside the event stops the vanilla drop.
@@ -36,11 +36,11 @@ public class Goldless implements Listener {
 
 	@EventHandler
 	public void onDeath(PlayerDeathEvent e) {
-		if (!io.github.Alrato.Main.main.goldless) {
+		if (!main.goldless) {
 			return;
 		}
 		// Timebomb already puts these items in its chest.
-		if (io.github.Alrato.Main.main.timebomb) {
+		if (main.timebomb) {
 			return;
 		}
 		Player p = e.getEntity();

@@ -31,7 +31,7 @@ public class HalfOre implements Listener {
 	@EventHandler
 	public void onBlockBreak(BlockBreakEvent e) {
 		if(e.isCancelled())return;
-		if (!io.github.Alrato.Main.main.halfore) {
+		if (!main.halfore) {
 			return;
 		}
 		Block block = e.getBlock();

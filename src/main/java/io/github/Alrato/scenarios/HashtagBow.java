@@ -20,7 +20,7 @@ public class HashtagBow implements Listener {
 	@EventHandler
 	public void onHurt(EntityDamageByEntityEvent e) {
 		if(e.isCancelled())return;
-		if (!io.github.Alrato.Main.main.hashtagbow) {
+		if (!main.hashtagbow) {
 			return;
 		}
 		if(!(e.getEntity() instanceof Player))return;

@@ -18,7 +18,7 @@ public class Horseless implements Listener {
 	@EventHandler
 	public void onInteract(PlayerInteractEntityEvent e) {
 		if(e.isCancelled())return;
-		if (!io.github.Alrato.Main.main.horseless) {
+		if (!main.horseless) {
 			return;
 		}
 		if (e.getRightClicked().getType() == EntityType.HORSE) {

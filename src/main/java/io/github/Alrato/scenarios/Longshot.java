@@ -20,7 +20,7 @@ public class Longshot implements Listener {
 	@EventHandler
 	public void onHurt(EntityDamageByEntityEvent e) {
 		if(e.isCancelled())return;
-		if (!io.github.Alrato.Main.main.longshot) {
+		if (!main.longshot) {
 			return;
 		}
 		if(!(e.getEntity() instanceof Player))return;

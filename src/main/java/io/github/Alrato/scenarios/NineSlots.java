@@ -22,7 +22,7 @@ public class NineSlots implements Listener {
 	@EventHandler
 	public void onPickUp(PlayerPickupItemEvent e) {
 		if(e.isCancelled())return;
-		if (!io.github.Alrato.Main.main.nineslots) {
+		if (!main.nineslots) {
 			return;
 		}
 
@@ -35,7 +35,7 @@ public class NineSlots implements Listener {
 	@EventHandler
 	public void onCraft(CraftItemEvent e) {
 		if(e.isCancelled())return;
-		if (!io.github.Alrato.Main.main.nineslots) {
+		if (!main.nineslots) {
 			return;
 		}
 
@@ -47,7 +47,7 @@ public class NineSlots implements Listener {
 	@EventHandler
 	public void onClick(InventoryClickEvent e) {
 		if(e.isCancelled())return;
-		if (!io.github.Alrato.Main.main.nineslots) {
+		if (!main.nineslots) {
 			return;
 		}
 

@@ -18,7 +18,7 @@ public class NoCleanUp implements Listener {
 	@EventHandler
 	public void onPlayerKill(PlayerKillEvent event)
 	{
-		if(!io.github.Alrato.Main.main.nocleanup) {
+		if(!main.nocleanup) {
 			return;
 		}
 

@@ -18,7 +18,7 @@ public class NoEnchant implements Listener {
 	@EventHandler
 	public void onCraft(CraftItemEvent e) {
 		if(e.isCancelled())return;
-		if (!io.github.Alrato.Main.main.noenchant) {
+		if (!main.noenchant) {
 			return;
 		}
 		if(e.getRecipe().getResult().getType().equals(Material.ENCHANTMENT_TABLE)) {

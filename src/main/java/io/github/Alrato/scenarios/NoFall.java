@@ -22,7 +22,7 @@ public class NoFall  implements Listener{
 	      return;
 	    }
 	    // Other damage causes and non-player entities are left untouched.
-	    if ((io.github.Alrato.Main.main.nofall) && (e.getCause() == EntityDamageEvent.DamageCause.FALL)) {
+	    if ((main.nofall) && (e.getCause() == EntityDamageEvent.DamageCause.FALL)) {
 	      e.setCancelled(true);
 	    }
 	  }

@@ -21,7 +21,7 @@ public class NoFurnace implements Listener {
 	@EventHandler
 	public void onCraft(CraftItemEvent e) {
 		if(e.isCancelled())return;
-		if (!io.github.Alrato.Main.main.nofurnace) {
+		if (!main.nofurnace) {
 			return;
 		}
 		// Any recipe whose result is a furnace is cancelled, whatever its ingredients.

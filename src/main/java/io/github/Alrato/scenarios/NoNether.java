@@ -1,5 +1,7 @@
 package io.github.Alrato.scenarios;
 
+import io.github.Alrato.Main.main;
+
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerPortalEvent;
@@ -13,7 +15,7 @@ public class NoNether implements Listener {
 	@EventHandler
 	public void onPortal(PlayerPortalEvent e) {
 		if(e.isCancelled())return;
-		if (!io.github.Alrato.Main.main.nonether) {
+		if (!main.nonether) {
 			return;
 		}
 		// Other teleport causes such as end portals pass.

@@ -21,7 +21,7 @@ import org.bukkit.event.player.PlayerToggleSprintEvent;
     public void onPlayerToggleSprint(PlayerToggleSprintEvent e)
     {
 		if(e.isCancelled())return;
-        if (!io.github.Alrato.Main.main.nosprint) {
+        if (!main.nosprint) {
             return;
           }
         Player p = e.getPlayer();
@@ -36,7 +36,7 @@ import org.bukkit.event.player.PlayerToggleSprintEvent;
     public void onConsume(PlayerItemConsumeEvent e)
     {
 		if(e.isCancelled())return;
-        if (!io.github.Alrato.Main.main.nosprint) {
+        if (!main.nosprint) {
             return;
           }
        // Only raises food below 4 up to 4; higher levels are left as they are.

@@ -18,7 +18,7 @@ public class Pyrophobia implements Listener {
 	@EventHandler
 	public void onInteract(PlayerInteractEvent e) {
 		if(e.isCancelled())return;
-		if (!io.github.Alrato.Main.main.pyrophobia) {
+		if (!main.pyrophobia) {
 			return;
 		}
 		if(e.getItem()==null)return;

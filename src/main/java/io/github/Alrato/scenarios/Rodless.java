@@ -18,7 +18,7 @@ public class Rodless implements Listener {
 	@EventHandler
 	public void onCraft(CraftItemEvent e) {
 		if(e.isCancelled())return;
-		if (!io.github.Alrato.Main.main.rodless) {
+		if (!main.rodless) {
 			return;
 		}
 		if(e.getRecipe().getResult().getType().equals(Material.FISHING_ROD)) {

@@ -20,7 +20,7 @@ public class SelectOres implements Listener {
 	@EventHandler
 	public void onBlockBreak(BlockBreakEvent e) {
 		if(e.isCancelled())return;
-		if (!io.github.Alrato.Main.main.selectores) {
+		if (!main.selectores) {
 			return;
 		}
 		Block block = e.getBlock();

@@ -23,7 +23,7 @@ public class SheepLovers implements Listener {
 	  public void onShear(PlayerShearEntityEvent e)
 	  {
 		if(e.isCancelled())return;
-	    if (!io.github.Alrato.Main.main.sheeplovers) {
+	    if (!main.sheeplovers) {
 	      return;
 	    }
 	    // Math.random is in [0, 1), so this is a 5 percent chance per shear.

@@ -20,7 +20,7 @@ public class Switcheroo implements Listener {
 	@EventHandler
 	public void onHurt(EntityDamageByEntityEvent e) {
 		if(e.isCancelled())return;
-		if (!io.github.Alrato.Main.main.switcheroo) {
+		if (!main.switcheroo) {
 			return;
 		}
 		if(!(e.getEntity() instanceof Player))return;

@@ -24,7 +24,7 @@ public class Timber implements Listener {
 	@EventHandler
 	public void onBlockBreak(BlockBreakEvent e) {
 		if(e.isCancelled())return;
-		if (!io.github.Alrato.Main.main.timber) {
+		if (!main.timber) {
 			return;
 		}
 		Block b = e.getBlock();

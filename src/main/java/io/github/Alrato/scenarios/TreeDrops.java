@@ -20,7 +20,7 @@ public class TreeDrops implements Listener {
 	@EventHandler
 	public void onBlockBreak(BlockBreakEvent e) {
 		if(e.isCancelled())return;
-		if (!io.github.Alrato.Main.main.treedrops) {
+		if (!main.treedrops) {
 			return;
 		}
 		Block block = e.getBlock();

@@ -23,7 +23,7 @@ public class TripleOres implements Listener {
 	@EventHandler
 	public void onBlockBreak(BlockBreakEvent event) {
 		if(event.isCancelled())return;
-		if (io.github.Alrato.Main.main.tripleores) {
+		if (main.tripleores) {
 			Block block = event.getBlock();
 			// Drop location is the block centre, e.g. block (4, 12, 7) gives (4.5, 12.5, 7.5).
 			Location loc = new Location(block.getWorld(), block.getLocation().getBlockX() + 0.5,

@@ -20,7 +20,7 @@ public class UHCRun implements Listener {
 	@EventHandler
 	public void onCraft(CraftItemEvent e) {
 		if(e.isCancelled())return;
-		if (!io.github.Alrato.Main.main.uhcrun) {
+		if (!main.uhcrun) {
 			return;
 		}
 		ItemStack item = e.getCurrentItem();

@@ -20,7 +20,7 @@ public class WebCage implements Listener {
 
 	@EventHandler
 	public void onDeath(PlayerDeathEvent e) {
-		if (!io.github.Alrato.Main.main.webcage) {
+		if (!main.webcage) {
 			return;
 		}
 		Player killer = e.getEntity().getKiller();

@@ -20,7 +20,7 @@ public class XtrApple implements Listener {
 	@EventHandler
 	public void onBlockBreak(BlockBreakEvent e) {
 		if(e.isCancelled())return;
-		if (!io.github.Alrato.Main.main.xtrapple) {
+		if (!main.xtrapple) {
 			return;
 		}
 		Block block = e.getBlock();
