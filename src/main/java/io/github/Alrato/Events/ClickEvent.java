@@ -14,7 +14,7 @@ import org.bukkit.event.inventory.InventoryClickEvent;
  */
 public class ClickEvent implements Listener {
 
-	public ClickEvent(main paramMainScenario) {
+	public ClickEvent(main plugin) {
 	}
 
 	Config c = Config.getSettingsManager();

@@ -17,7 +17,7 @@ import org.bukkit.inventory.ItemStack;
  */
 public class BareBones implements Listener {
 
-	public BareBones(main paramMainScenario) {
+	public BareBones(main plugin) {
 	}
 
 	Config c = Config.getSettingsManager();

@@ -15,7 +15,7 @@ import org.bukkit.inventory.ItemStack;
  */
 public class BlockRush implements Listener {
 
-	public BlockRush(main paramMainScenario) {
+	public BlockRush(main plugin) {
 	}
 
 	/**

@@ -12,7 +12,7 @@ import org.bukkit.event.inventory.CraftItemEvent;
  */
 public class Bowless implements Listener {
 
-	public Bowless(main paramMainScenario) {
+	public Bowless(main plugin) {
 	}
 
 	@EventHandler

@@ -16,7 +16,7 @@ import org.bukkit.inventory.ShapedRecipe;
  */
 public class CraftableTeleportation implements Listener {
 
-	public CraftableTeleportation(main paramMainScenario) {
+	public CraftableTeleportation(main plugin) {
 		ShapedRecipe pearl = new ShapedRecipe(new ItemStack(Material.ENDER_PEARL, 1));
 		pearl.shape(new String[] { " @ ", "@#@", " @ " });
 		pearl.setIngredient('@', Material.EMERALD);

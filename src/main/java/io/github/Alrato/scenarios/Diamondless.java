@@ -17,7 +17,7 @@ import org.bukkit.inventory.ItemStack;
  */
 public class Diamondless implements Listener {
 
-	public Diamondless(main paramMainScenario) {
+	public Diamondless(main plugin) {
 	}
 
 	Config c = Config.getSettingsManager();

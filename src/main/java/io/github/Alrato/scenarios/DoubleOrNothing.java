@@ -16,7 +16,7 @@ import org.bukkit.inventory.ItemStack;
  */
 public class DoubleOrNothing implements Listener {
 
-	public DoubleOrNothing(main paramMainScenario) {
+	public DoubleOrNothing(main plugin) {
 	}
 
 	@EventHandler

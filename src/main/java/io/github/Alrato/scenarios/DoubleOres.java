@@ -17,7 +17,7 @@ import org.bukkit.inventory.ItemStack;
  */
 public class DoubleOres implements Listener {
 
-	public DoubleOres(main paramMainScenario) {
+	public DoubleOres(main plugin) {
 	}
 
 	@EventHandler

@@ -18,7 +18,7 @@ import org.bukkit.inventory.ItemStack;
  */
 public class DungeonMaze implements Listener {
 
-	public DungeonMaze(main paramMainScenario) {
+	public DungeonMaze(main plugin) {
 	}
 
 	Config c = Config.getSettingsManager();

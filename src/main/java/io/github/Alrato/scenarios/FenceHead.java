@@ -14,7 +14,7 @@ import org.bukkit.event.entity.PlayerDeathEvent;
  */
 public class FenceHead implements Listener {
 
-	public FenceHead(main paramMainScenario) {
+	public FenceHead(main plugin) {
 	}
 
 	@EventHandler

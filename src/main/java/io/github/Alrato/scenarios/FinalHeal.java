@@ -11,7 +11,7 @@ import org.bukkit.event.entity.EntityRegainHealthEvent;
  */
 public class FinalHeal implements Listener {
 
-	public FinalHeal(main paramMainScenario) {
+	public FinalHeal(main plugin) {
 	}
 	@EventHandler
 	public void onEntityRegainHealthEvent(EntityRegainHealthEvent e) {

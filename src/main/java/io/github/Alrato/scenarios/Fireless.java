@@ -13,7 +13,7 @@ import org.bukkit.event.entity.EntityDamageEvent.DamageCause;
  */
 public class Fireless implements Listener {
 
-	public Fireless(main paramMainScenario) {
+	public Fireless(main plugin) {
 	}
 
 	@EventHandler

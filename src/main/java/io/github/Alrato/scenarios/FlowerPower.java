@@ -15,7 +15,7 @@ import org.bukkit.inventory.ItemStack;
  */
 public class FlowerPower implements Listener {
 
-	public FlowerPower(main paramMainScenario) {
+	public FlowerPower(main plugin) {
 	}
 
 	@EventHandler

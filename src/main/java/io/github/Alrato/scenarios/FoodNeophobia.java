@@ -21,7 +21,7 @@ public class FoodNeophobia implements Listener {
 	 */
 	private HashMap<String, ItemStack> food = new HashMap<>();
 
-	public FoodNeophobia(main paramMainScenario) {
+	public FoodNeophobia(main plugin) {
 	}
 
 	Config c = Config.getSettingsManager();

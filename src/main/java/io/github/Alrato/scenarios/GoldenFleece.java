@@ -14,7 +14,7 @@ import org.bukkit.inventory.ItemStack;
  */
 public class GoldenFleece implements Listener {
 
-	public GoldenFleece(main paramMainScenario) {
+	public GoldenFleece(main plugin) {
 	}
 
 	@EventHandler

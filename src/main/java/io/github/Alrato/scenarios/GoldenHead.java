@@ -19,7 +19,7 @@ import org.bukkit.potion.PotionEffectType;
  */
 public class GoldenHead implements Listener {
 
-	public GoldenHead(main paramMainScenario) {
+	public GoldenHead(main plugin) {
 	}
 
 	Config c = Config.getSettingsManager();

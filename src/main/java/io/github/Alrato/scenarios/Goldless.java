@@ -17,7 +17,7 @@ import org.bukkit.inventory.ItemStack;
  */
 public class Goldless implements Listener {
 
-	public Goldless(main paramMainScenario) {
+	public Goldless(main plugin) {
 	}
 
 	Config c = Config.getSettingsManager();

@@ -17,7 +17,7 @@ import org.bukkit.event.block.BlockBreakEvent;
  */
 public class HalfOre implements Listener {
 
-	public HalfOre(main paramMainScenario) {
+	public HalfOre(main plugin) {
 	}
 
 	private static final List<Material> ORES = Arrays.asList(Material.COAL_ORE, Material.IRON_ORE, Material.GOLD_ORE,

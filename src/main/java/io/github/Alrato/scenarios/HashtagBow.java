@@ -14,7 +14,7 @@ import org.bukkit.event.entity.EntityDamageByEntityEvent;
  */
 public class HashtagBow implements Listener {
 
-	public HashtagBow(main paramMainScenario) {
+	public HashtagBow(main plugin) {
 	}
 
 	@EventHandler

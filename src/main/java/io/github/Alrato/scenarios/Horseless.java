@@ -12,7 +12,7 @@ import org.bukkit.event.player.PlayerInteractEntityEvent;
  */
 public class Horseless implements Listener {
 
-	public Horseless(main paramMainScenario) {
+	public Horseless(main plugin) {
 	}
 
 	@EventHandler

@@ -14,7 +14,7 @@ import org.bukkit.event.entity.EntityDamageByEntityEvent;
  */
 public class Longshot implements Listener {
 
-	public Longshot(main paramMainScenario) {
+	public Longshot(main plugin) {
 	}
 
 	@EventHandler

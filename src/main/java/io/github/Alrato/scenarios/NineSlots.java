@@ -14,7 +14,7 @@ import org.bukkit.event.player.PlayerPickupItemEvent;
  */
 public class NineSlots implements Listener {
 
-	public NineSlots(main paramMainScenario) {
+	public NineSlots(main plugin) {
 	}
 
 	Config c = Config.getSettingsManager();

@@ -13,7 +13,7 @@ import org.bukkit.potion.PotionEffectType;
  */
 public class NoCleanUp implements Listener {
 
-	public NoCleanUp(main paramMainScenario) {
+	public NoCleanUp(main plugin) {
 	}
 	@EventHandler
 	public void onPlayerKill(PlayerKillEvent event)

@@ -12,7 +12,7 @@ import org.bukkit.event.inventory.CraftItemEvent;
  */
 public class NoEnchant implements Listener {
 
-	public NoEnchant(main paramMainScenario) {
+	public NoEnchant(main plugin) {
 	}
 
 	@EventHandler

@@ -12,7 +12,7 @@ import org.bukkit.event.entity.EntityDamageEvent;
  */
 public class NoFall  implements Listener{
 
-	public NoFall(main paramMainScenario) {
+	public NoFall(main plugin) {
 	}
 
 	@EventHandler

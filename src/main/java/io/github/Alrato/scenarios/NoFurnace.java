@@ -13,7 +13,7 @@ import org.bukkit.event.inventory.CraftItemEvent;
  */
 public class NoFurnace implements Listener {
 
-	public NoFurnace(main paramMainScenario) {
+	public NoFurnace(main plugin) {
 	}
 
 	Config c = Config.getSettingsManager();

@@ -14,7 +14,7 @@ import org.bukkit.event.player.PlayerToggleSprintEvent;
   public class NoSprint implements Listener
   {
 
-	public NoSprint(main paramMainScenario) {
+	public NoSprint(main plugin) {
 	}
 
 	@EventHandler

@@ -12,7 +12,7 @@ import org.bukkit.event.player.PlayerInteractEvent;
  */
 public class Pyrophobia implements Listener {
 
-	public Pyrophobia(main paramMainScenario) {
+	public Pyrophobia(main plugin) {
 	}
 
 	@EventHandler

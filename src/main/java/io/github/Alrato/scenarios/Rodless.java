@@ -12,7 +12,7 @@ import org.bukkit.event.inventory.CraftItemEvent;
  */
 public class Rodless implements Listener {
 
-	public Rodless(main paramMainScenario) {
+	public Rodless(main plugin) {
 	}
 
 	@EventHandler

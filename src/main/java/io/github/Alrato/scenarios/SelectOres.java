@@ -14,7 +14,7 @@ import org.bukkit.event.block.BlockBreakEvent;
  */
 public class SelectOres implements Listener {
 
-	public SelectOres(main paramMainScenario) {
+	public SelectOres(main plugin) {
 	}
 
 	@EventHandler

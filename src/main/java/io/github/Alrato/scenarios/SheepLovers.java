@@ -14,7 +14,7 @@ import org.bukkit.inventory.ItemStack;
  */
 public class SheepLovers implements Listener {
 
-	public SheepLovers(main paramMainScenario) {
+	public SheepLovers(main plugin) {
 	}
 
 	Config c = Config.getSettingsManager();

@@ -14,7 +14,7 @@ import org.bukkit.event.entity.EntityDamageByEntityEvent;
  */
 public class Switcheroo implements Listener {
 
-	public Switcheroo(main paramMainScenario) {
+	public Switcheroo(main plugin) {
 	}
 
 	@EventHandler

@@ -16,7 +16,7 @@ import org.bukkit.event.block.BlockBreakEvent;
  */
 public class Timber implements Listener {
 
-	public Timber(main paramMainScenario) {
+	public Timber(main plugin) {
 	}
 
 	Config c = Config.getSettingsManager();

@@ -14,7 +14,7 @@ import org.bukkit.inventory.ItemStack;
  */
 public class TreeDrops implements Listener {
 
-	public TreeDrops(main paramMainScenario) {
+	public TreeDrops(main plugin) {
 	}
 
 	@EventHandler

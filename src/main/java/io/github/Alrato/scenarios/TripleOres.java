@@ -17,7 +17,7 @@ import org.bukkit.inventory.ItemStack;
  */
 public class TripleOres implements Listener {
 
-	public TripleOres(main paramMainScenario) {
+	public TripleOres(main plugin) {
 	}
 
 	@EventHandler

@@ -14,7 +14,7 @@ import org.bukkit.inventory.ItemStack;
  */
 public class UHCRun implements Listener {
 
-	public UHCRun(main paramMainScenario) {
+	public UHCRun(main plugin) {
 	}
 
 	@EventHandler

@@ -10,6 +10,6 @@ import org.bukkit.event.Listener;
  */
 public class Vanilla implements Listener {
 
-	public Vanilla(main paramMainScenario) {
+	public Vanilla(main plugin) {
 	}
 }

@@ -15,7 +15,7 @@ import org.bukkit.event.entity.PlayerDeathEvent;
  */
 public class WebCage implements Listener {
 
-	public WebCage(main paramMainScenario) {
+	public WebCage(main plugin) {
 	}
 
 	@EventHandler

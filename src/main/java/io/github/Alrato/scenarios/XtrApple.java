@@ -14,7 +14,7 @@ import org.bukkit.inventory.ItemStack;
  */
 public class XtrApple implements Listener {
 
-	public XtrApple(main paramMainScenario) {
+	public XtrApple(main plugin) {
 	}
 
 	@EventHandler
