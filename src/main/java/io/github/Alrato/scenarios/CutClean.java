@@ -47,21 +47,21 @@ public class CutClean implements Listener {
       block.setType(Material.AIR);
       // An invalid material name in config makes valueOf throw and nothing drops.
       block.getWorld().dropItem(loc, new ItemStack(Material.valueOf(c.getConfig().getString("Config.CutClean.Drops.CoalOre")), c.getConfig().getInt("Config.CutClean.Amount.CoalOre")));
-      ((ExperienceOrb)block.getWorld().spawn(loc, ExperienceOrb.class))
+      block.getWorld().spawn(loc, ExperienceOrb.class)
         .setExperience(c.getConfig().getInt("Config.CutClean.Experience.CoalOre"));
     }
     if (block.getType() == Material.IRON_ORE) {
       block.setType(Material.AIR);
       block.getWorld().dropItem(loc, new ItemStack(Material.valueOf(c.getConfig().getString("Config.CutClean.Drops.IronOre")), c.getConfig().getInt("Config.CutClean.Amount.IronOre")));
 
-      ((ExperienceOrb)block.getWorld().spawn(loc, ExperienceOrb.class))
+      block.getWorld().spawn(loc, ExperienceOrb.class)
         .setExperience(c.getConfig().getInt("Config.CutClean.Experience.IronOre"));
     }
     if (block.getType() == Material.GOLD_ORE) {
       block.setType(Material.AIR);
       block.getWorld().dropItem(loc, new ItemStack(Material.valueOf(c.getConfig().getString("Config.CutClean.Drops.GoldOre")), c.getConfig().getInt("Config.CutClean.Amount.GoldOre")));
 
-      ((ExperienceOrb)block.getWorld().spawn(loc, ExperienceOrb.class))
+      block.getWorld().spawn(loc, ExperienceOrb.class)
         .setExperience(c.getConfig().getInt("Config.CutClean.Experience.GoldOre"));
     }
     if (block.getType() == Material.GRAVEL) {

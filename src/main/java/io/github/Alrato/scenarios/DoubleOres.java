@@ -36,34 +36,34 @@ public class DoubleOres implements Listener {
 				// Drops two of the smelted item rather than the ore, with a fixed experience orb
 				// beside it.
 				block.getWorld().dropItem(loc, new ItemStack(Material.IRON_INGOT, 2));
-				((ExperienceOrb) block.getWorld().spawn(loc, ExperienceOrb.class)).setExperience(4);
+				block.getWorld().spawn(loc, ExperienceOrb.class).setExperience(4);
 			}
 			if (block.getType() == Material.COAL_ORE) {
 				block.setType(Material.AIR);
 				block.getWorld().dropItem(loc, new ItemStack(Material.COAL, 2));
-				((ExperienceOrb) block.getWorld().spawn(loc, ExperienceOrb.class)).setExperience(2);
+				block.getWorld().spawn(loc, ExperienceOrb.class).setExperience(2);
 			}
 			// Gold grants 6 experience, three times the coal amount.
 			if (block.getType() == Material.GOLD_ORE) {
 				block.setType(Material.AIR);
 				block.getWorld().dropItem(loc, new ItemStack(Material.GOLD_INGOT, 2));
-				((ExperienceOrb) block.getWorld().spawn(loc, ExperienceOrb.class)).setExperience(6);
+				block.getWorld().spawn(loc, ExperienceOrb.class).setExperience(6);
 			}
 			if (block.getType() == Material.QUARTZ_ORE) {
 				block.setType(Material.AIR);
 				block.getWorld().dropItem(loc, new ItemStack(Material.QUARTZ, 2));
-				((ExperienceOrb) block.getWorld().spawn(loc, ExperienceOrb.class)).setExperience(8);
+				block.getWorld().spawn(loc, ExperienceOrb.class).setExperience(8);
 			}
 			// Diamond and quartz both grant 8 experience here.
 			if (block.getType() == Material.DIAMOND_ORE) {
 				block.setType(Material.AIR);
 				block.getWorld().dropItem(loc, new ItemStack(Material.DIAMOND, 2));
-				((ExperienceOrb) block.getWorld().spawn(loc, ExperienceOrb.class)).setExperience(8);
+				block.getWorld().spawn(loc, ExperienceOrb.class).setExperience(8);
 			}
 			if (block.getType() == Material.EMERALD_ORE) {
 				block.setType(Material.AIR);
 				block.getWorld().dropItem(loc, new ItemStack(Material.EMERALD, 2));
-				((ExperienceOrb) block.getWorld().spawn(loc, ExperienceOrb.class)).setExperience(10);
+				block.getWorld().spawn(loc, ExperienceOrb.class).setExperience(10);
 			}
 		}
 	}

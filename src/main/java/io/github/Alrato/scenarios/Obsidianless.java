@@ -23,13 +23,13 @@ public class Obsidianless implements Listener{
 		if(main.obsidianless){
 			Block b = e.getBlock();
 			// Adding 0.5 to X and Z centres the orb on the broken block instead of its corner.
-			Location clone = new Location(b.getWorld(), b.getLocation().getBlockX() + 0.5, b.getLocation().getBlockY(), b.getLocation().getBlockZ() + 0.5);
+			Location loc = new Location(b.getWorld(), b.getLocation().getBlockX() + 0.5, b.getLocation().getBlockY(), b.getLocation().getBlockZ() + 0.5);
 			if(b.getType() == Material.OBSIDIAN){
 				// Cancelling the break and clearing the block by hand means obsidian never drops
 				// as an item; only the orb below is given.
 				e.setCancelled(true);
 				b.getLocation().getBlock().setType(Material.AIR);
-				ExperienceOrb orb = (ExperienceOrb) b.getWorld().spawn(clone, org.bukkit.entity.ExperienceOrb.class);
+				ExperienceOrb orb = b.getWorld().spawn(loc, ExperienceOrb.class);
 				orb.setExperience(3);
 			}
 		}

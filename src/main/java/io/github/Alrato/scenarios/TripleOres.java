@@ -32,33 +32,33 @@ public class TripleOres implements Listener {
 				// Air prevents any later branch in this handler from matching the same block.
 				block.setType(Material.AIR);
 				block.getWorld().dropItem(loc, new ItemStack(Material.IRON_INGOT, 3));
-				((ExperienceOrb) block.getWorld().spawn(loc, ExperienceOrb.class)).setExperience(6);
+				block.getWorld().spawn(loc, ExperienceOrb.class).setExperience(6);
 			}
 			if (block.getType() == Material.COAL_ORE) {
 				block.setType(Material.AIR);
 				block.getWorld().dropItem(loc, new ItemStack(Material.COAL, 3));
-				((ExperienceOrb) block.getWorld().spawn(loc, ExperienceOrb.class)).setExperience(3);
+				block.getWorld().spawn(loc, ExperienceOrb.class).setExperience(3);
 			}
 			if (block.getType() == Material.GOLD_ORE) {
 				block.setType(Material.AIR);
 				block.getWorld().dropItem(loc, new ItemStack(Material.GOLD_INGOT, 3));
-				((ExperienceOrb) block.getWorld().spawn(loc, ExperienceOrb.class)).setExperience(9);
+				block.getWorld().spawn(loc, ExperienceOrb.class).setExperience(9);
 			}
 			// Diamond and quartz both grant 12 experience here.
 			if (block.getType() == Material.DIAMOND_ORE) {
 				block.setType(Material.AIR);
 				block.getWorld().dropItem(loc, new ItemStack(Material.DIAMOND, 3));
-				((ExperienceOrb) block.getWorld().spawn(loc, ExperienceOrb.class)).setExperience(12);
+				block.getWorld().spawn(loc, ExperienceOrb.class).setExperience(12);
 			}
 			if (block.getType() == Material.QUARTZ_ORE) {
 				block.setType(Material.AIR);
 				block.getWorld().dropItem(loc, new ItemStack(Material.QUARTZ, 3));
-				((ExperienceOrb) block.getWorld().spawn(loc, ExperienceOrb.class)).setExperience(12);
+				block.getWorld().spawn(loc, ExperienceOrb.class).setExperience(12);
 			}
 			if (block.getType() == Material.EMERALD_ORE) {
 				block.setType(Material.AIR);
 				block.getWorld().dropItem(loc, new ItemStack(Material.EMERALD, 3));
-				((ExperienceOrb) block.getWorld().spawn(loc, ExperienceOrb.class)).setExperience(15);
+				block.getWorld().spawn(loc, ExperienceOrb.class).setExperience(15);
 			}
 		}
 	}
