@@ -34,7 +34,6 @@ public class AbsorptionLess implements Listener {
         // Regeneration level 3 for 70 ticks, about 3.5 seconds.
         event.getPlayer().addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 70, 2));
         event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel() + 4);
-        if (player.hasPotionEffect(PotionEffectType.ABSORPTION)) {}
         // Cancelling stops the vanilla effects but keeps the apple, so the effects above are
         // applied by hand and one apple is taken from the hand here.
         event.setCancelled(true);

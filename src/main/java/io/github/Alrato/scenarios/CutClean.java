@@ -73,7 +73,6 @@ public class CutClean implements Listener {
   @EventHandler
   public void onEntityDeath(EntityDeathEvent event) {
     if (main.cutclean) {
-      event.getEntityType();
       List<ItemStack> loots = event.getDrops();
       // Walks backwards so removing index i does not shift items not yet checked, and items
       // appended at the end are not revisited.

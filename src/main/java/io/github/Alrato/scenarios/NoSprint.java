@@ -26,7 +26,6 @@ import org.bukkit.event.player.PlayerToggleSprintEvent;
           }
         Player p = e.getPlayer();
         if (e.isSprinting()) {
-        	p.getFoodLevel();
        	 // Food level 4 leaves too little hunger to keep sprinting.
        	 p.setFoodLevel(4);
        	
