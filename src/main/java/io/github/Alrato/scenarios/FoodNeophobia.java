@@ -27,7 +27,7 @@ public class FoodNeophobia implements Listener {
 	Config c = Config.getSettingsManager();
 
 	@EventHandler
-	public void onItemComsune(PlayerItemConsumeEvent e) {
+	public void onItemConsume(PlayerItemConsumeEvent e) {
 		if(e.isCancelled())return;
 		if (!main.foodneophobia) {
 			return;
