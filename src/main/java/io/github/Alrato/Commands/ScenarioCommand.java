@@ -69,34 +69,34 @@ public class ScenarioCommand implements CommandExecutor {
 					inv.addItem(new ItemStack[] { halfore });
 			    }
 			    if(main.uhcrun) {
-					ArrayList<String> halforelore = new ArrayList<>();
-					halforelore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.UHCRun.lore1")));
-					halforelore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.UHCRun.lore2")));
-					halforelore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.UHCRun.lore3")));
-					halforelore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.UHCRun.lore4")));
-					halforelore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.UHCRun.lore5")));
-					halforelore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.UHCRun.lore6")));
-					ItemStack halfore = new ItemStack(Material.WORKBENCH, 1);
-					ItemMeta halforemeta = halfore.getItemMeta();
-					halforemeta.setDisplayName(ChatColor.translateAlternateColorCodes('&',c.getConfig().getString("Messages.Scenarios.UHCRun.display")));
-					halforemeta.setLore(halforelore);
-					halfore.setItemMeta(halforemeta);
-					inv.addItem(new ItemStack[] { halfore });
+					ArrayList<String> uhcrunlore = new ArrayList<>();
+					uhcrunlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.UHCRun.lore1")));
+					uhcrunlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.UHCRun.lore2")));
+					uhcrunlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.UHCRun.lore3")));
+					uhcrunlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.UHCRun.lore4")));
+					uhcrunlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.UHCRun.lore5")));
+					uhcrunlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.UHCRun.lore6")));
+					ItemStack uhcrun = new ItemStack(Material.WORKBENCH, 1);
+					ItemMeta uhcrunmeta = uhcrun.getItemMeta();
+					uhcrunmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&',c.getConfig().getString("Messages.Scenarios.UHCRun.display")));
+					uhcrunmeta.setLore(uhcrunlore);
+					uhcrun.setItemMeta(uhcrunmeta);
+					inv.addItem(new ItemStack[] { uhcrun });
 			    }
 			    if(main.hashtagbow) {
-					ArrayList<String> cutclenlore = new ArrayList<>();
-					cutclenlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.HashtagBow.lore1")));
-					cutclenlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.HashtagBow.lore2")));
-					cutclenlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.HashtagBow.lore3")));
-					cutclenlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.HashtagBow.lore4")));
-					cutclenlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.HashtagBow.lore5")));
-					cutclenlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.HashtagBow.lore6")));
-					ItemStack cutclean = new ItemStack(Material.BOW, 1);
-					ItemMeta cutcleanmeta = cutclean.getItemMeta();
-					cutcleanmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.HashtagBow.display")));
-					cutcleanmeta.setLore(cutclenlore);
-					cutclean.setItemMeta(cutcleanmeta);
-					inv.addItem(new ItemStack[] { cutclean });
+					ArrayList<String> hashtagbowlore = new ArrayList<>();
+					hashtagbowlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.HashtagBow.lore1")));
+					hashtagbowlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.HashtagBow.lore2")));
+					hashtagbowlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.HashtagBow.lore3")));
+					hashtagbowlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.HashtagBow.lore4")));
+					hashtagbowlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.HashtagBow.lore5")));
+					hashtagbowlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.HashtagBow.lore6")));
+					ItemStack hashtagbow = new ItemStack(Material.BOW, 1);
+					ItemMeta hashtagbowmeta = hashtagbow.getItemMeta();
+					hashtagbowmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.HashtagBow.display")));
+					hashtagbowmeta.setLore(hashtagbowlore);
+					hashtagbow.setItemMeta(hashtagbowmeta);
+					inv.addItem(new ItemStack[] { hashtagbow });
 			    }
 		         if (main.longshot) {
 					ArrayList<String> longshotlore = new ArrayList<>();
@@ -238,79 +238,79 @@ public class ScenarioCommand implements CommandExecutor {
 		 			inv.addItem(new ItemStack[] { nineslots });
 		         }
 		         if (main.nofurnace) {
-						ArrayList<String> cutclenlore = new ArrayList<>();
-						cutclenlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.NoFurnace.lore1")));
-						cutclenlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.NoFurnace.lore2")));
-						cutclenlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.NoFurnace.lore3")));
-						cutclenlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.NoFurnace.lore4")));
-						cutclenlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.NoFurnace.lore5")));
-						cutclenlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.NoFurnace.lore6")));
-						ItemStack cutclean = new ItemStack(Material.FURNACE, 1);
-						ItemMeta cutcleanmeta = cutclean.getItemMeta();
-						cutcleanmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.NoFurnace.display")));
-						cutcleanmeta.setLore(cutclenlore);
-						cutclean.setItemMeta(cutcleanmeta);
-						inv.addItem(new ItemStack[] { cutclean });
+						ArrayList<String> nofurnacelore = new ArrayList<>();
+						nofurnacelore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.NoFurnace.lore1")));
+						nofurnacelore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.NoFurnace.lore2")));
+						nofurnacelore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.NoFurnace.lore3")));
+						nofurnacelore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.NoFurnace.lore4")));
+						nofurnacelore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.NoFurnace.lore5")));
+						nofurnacelore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.NoFurnace.lore6")));
+						ItemStack nofurnace = new ItemStack(Material.FURNACE, 1);
+						ItemMeta nofurnacemeta = nofurnace.getItemMeta();
+						nofurnacemeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.NoFurnace.display")));
+						nofurnacemeta.setLore(nofurnacelore);
+						nofurnace.setItemMeta(nofurnacemeta);
+						inv.addItem(new ItemStack[] { nofurnace });
 			    }
 		         if (main.sheeplovers) {
-						ArrayList<String> cutclenlore = new ArrayList<>();
-						cutclenlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.SheepLovers.lore1")));
-						cutclenlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.SheepLovers.lore2")));
-						cutclenlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.SheepLovers.lore3")));
-						cutclenlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.SheepLovers.lore4")));
-						cutclenlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.SheepLovers.lore5")));
-						cutclenlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.SheepLovers.lore6")));
-						ItemStack cutclean = new ItemStack(Material.WOOL, 1);
-						ItemMeta cutcleanmeta = cutclean.getItemMeta();
-						cutcleanmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.SheepLovers.display")));
-						cutcleanmeta.setLore(cutclenlore);
-						cutclean.setItemMeta(cutcleanmeta);
-						inv.addItem(new ItemStack[] { cutclean });
+						ArrayList<String> sheeploverslore = new ArrayList<>();
+						sheeploverslore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.SheepLovers.lore1")));
+						sheeploverslore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.SheepLovers.lore2")));
+						sheeploverslore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.SheepLovers.lore3")));
+						sheeploverslore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.SheepLovers.lore4")));
+						sheeploverslore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.SheepLovers.lore5")));
+						sheeploverslore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.SheepLovers.lore6")));
+						ItemStack sheeplovers = new ItemStack(Material.WOOL, 1);
+						ItemMeta sheeploversmeta = sheeplovers.getItemMeta();
+						sheeploversmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.SheepLovers.display")));
+						sheeploversmeta.setLore(sheeploverslore);
+						sheeplovers.setItemMeta(sheeploversmeta);
+						inv.addItem(new ItemStack[] { sheeplovers });
 			    }
 		         if (main.timber) {
-						ArrayList<String> cutclenlore = new ArrayList<>();
-						cutclenlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.Timber.lore1")));
-						cutclenlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.Timber.lore2")));
-						cutclenlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.Timber.lore3")));
-						cutclenlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.Timber.lore4")));
-						cutclenlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.Timber.lore5")));
-						cutclenlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.Timber.lore6")));
-						ItemStack cutclean = new ItemStack(Material.LOG, 1);
-						ItemMeta cutcleanmeta = cutclean.getItemMeta();
-						cutcleanmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.Timber.display")));
-						cutcleanmeta.setLore(cutclenlore);
-						cutclean.setItemMeta(cutcleanmeta);
-						inv.addItem(new ItemStack[] { cutclean });
+						ArrayList<String> timberlore = new ArrayList<>();
+						timberlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.Timber.lore1")));
+						timberlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.Timber.lore2")));
+						timberlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.Timber.lore3")));
+						timberlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.Timber.lore4")));
+						timberlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.Timber.lore5")));
+						timberlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.Timber.lore6")));
+						ItemStack timber = new ItemStack(Material.LOG, 1);
+						ItemMeta timbermeta = timber.getItemMeta();
+						timbermeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.Timber.display")));
+						timbermeta.setLore(timberlore);
+						timber.setItemMeta(timbermeta);
+						inv.addItem(new ItemStack[] { timber });
 			    }
 		         if (main.treedrops) {
-						ArrayList<String> cutclenlore = new ArrayList<>();
-						cutclenlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.TreeDrops.lore1")));
-						cutclenlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.TreeDrops.lore2")));
-						cutclenlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.TreeDrops.lore3")));
-						cutclenlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.TreeDrops.lore4")));
-						cutclenlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.TreeDrops.lore5")));
-						cutclenlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.TreeDrops.lore6")));
-						ItemStack cutclean = new ItemStack(Material.APPLE, 1);
-						ItemMeta cutcleanmeta = cutclean.getItemMeta();
-						cutcleanmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.TreeDrops.display")));
-						cutcleanmeta.setLore(cutclenlore);
-						cutclean.setItemMeta(cutcleanmeta);
-						inv.addItem(new ItemStack[] { cutclean });
+						ArrayList<String> treedropslore = new ArrayList<>();
+						treedropslore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.TreeDrops.lore1")));
+						treedropslore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.TreeDrops.lore2")));
+						treedropslore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.TreeDrops.lore3")));
+						treedropslore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.TreeDrops.lore4")));
+						treedropslore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.TreeDrops.lore5")));
+						treedropslore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.TreeDrops.lore6")));
+						ItemStack treedrops = new ItemStack(Material.APPLE, 1);
+						ItemMeta treedropsmeta = treedrops.getItemMeta();
+						treedropsmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.TreeDrops.display")));
+						treedropsmeta.setLore(treedropslore);
+						treedrops.setItemMeta(treedropsmeta);
+						inv.addItem(new ItemStack[] { treedrops });
 			    }
 		         if (main.foodneophobia) {
-						ArrayList<String> arrow3xlore = new ArrayList<>();
-						arrow3xlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.FoodNeophobia.lore1")));
-						arrow3xlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.FoodNeophobia.lore2")));
-						arrow3xlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.FoodNeophobia.lore3")));
-						arrow3xlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.FoodNeophobia.lore4")));
-						arrow3xlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.FoodNeophobia.lore5")));
-						arrow3xlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.FoodNeophobia.lore6")));
-						ItemStack arrow3x = new ItemStack(Material.POTATO, 1);
-						ItemMeta arrow3xmeta = arrow3x.getItemMeta();
-						arrow3xmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.FoodNeophobia.display")));
-						arrow3xmeta.setLore(arrow3xlore);
-						arrow3x.setItemMeta(arrow3xmeta);
-						inv.addItem(new ItemStack[] { arrow3x });
+						ArrayList<String> foodneophobialore = new ArrayList<>();
+						foodneophobialore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.FoodNeophobia.lore1")));
+						foodneophobialore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.FoodNeophobia.lore2")));
+						foodneophobialore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.FoodNeophobia.lore3")));
+						foodneophobialore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.FoodNeophobia.lore4")));
+						foodneophobialore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.FoodNeophobia.lore5")));
+						foodneophobialore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.FoodNeophobia.lore6")));
+						ItemStack foodneophobia = new ItemStack(Material.POTATO, 1);
+						ItemMeta foodneophobiameta = foodneophobia.getItemMeta();
+						foodneophobiameta.setDisplayName(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.FoodNeophobia.display")));
+						foodneophobiameta.setLore(foodneophobialore);
+						foodneophobia.setItemMeta(foodneophobiameta);
+						inv.addItem(new ItemStack[] { foodneophobia });
 			         }
 		         if(main.doubleores) {
 		        	ArrayList<String> doubleoreslore = new ArrayList<>();
@@ -328,19 +328,19 @@ public class ScenarioCommand implements CommandExecutor {
 		 			inv.addItem(new ItemStack[] { doubleores });
 		         }
 		         if (main.webcage) {
-		 			ArrayList<String> doubleoreslore = new ArrayList<>();
-		 			doubleoreslore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.WebCage.lore1")));
-		 			doubleoreslore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.WebCage.lore2")));
-		 			doubleoreslore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.WebCage.lore3")));
-		 			doubleoreslore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.WebCage.lore4")));
-		 			doubleoreslore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.WebCage.lore5")));
-		 			doubleoreslore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.WebCage.lore6")));
-		 			ItemStack doubleores = new ItemStack(Material.WEB, 1);
-		 			ItemMeta doubleoresmeta = doubleores.getItemMeta();
-		 			doubleoresmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.WebCage.display")));
-		 			doubleoresmeta.setLore(doubleoreslore);
-		 			doubleores.setItemMeta(doubleoresmeta);
-		 			inv.addItem(new ItemStack[] { doubleores });
+		 			ArrayList<String> webcagelore = new ArrayList<>();
+		 			webcagelore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.WebCage.lore1")));
+		 			webcagelore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.WebCage.lore2")));
+		 			webcagelore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.WebCage.lore3")));
+		 			webcagelore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.WebCage.lore4")));
+		 			webcagelore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.WebCage.lore5")));
+		 			webcagelore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.WebCage.lore6")));
+		 			ItemStack webcage = new ItemStack(Material.WEB, 1);
+		 			ItemMeta webcagemeta = webcage.getItemMeta();
+		 			webcagemeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.Scenarios.WebCage.display")));
+		 			webcagemeta.setLore(webcagelore);
+		 			webcage.setItemMeta(webcagemeta);
+		 			inv.addItem(new ItemStack[] { webcage });
 		         }
 		         if (main.blockrush) {
 		 			ArrayList<String> blockrushlore = new ArrayList<>();
@@ -559,11 +559,11 @@ public class ScenarioCommand implements CommandExecutor {
 		 			nocleanuplore.add(ChatColor.translateAlternateColorCodes('&',
 		 			        c.getConfig().getString("Messages.Scenarios.NoCleanUp.lore6")));
 		 			ItemStack nocleanup = new ItemStack(Material.DIAMOND_SWORD, 1);
-		 			ItemMeta cutcleanmeta = nocleanup.getItemMeta();
-		 			cutcleanmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&',
+		 			ItemMeta nocleanupmeta = nocleanup.getItemMeta();
+		 			nocleanupmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&',
 		 			        c.getConfig().getString("Messages.Scenarios.NoCleanUp.display")));
-		 			cutcleanmeta.setLore(nocleanuplore);
-		 			nocleanup.setItemMeta(cutcleanmeta);
+		 			nocleanupmeta.setLore(nocleanuplore);
+		 			nocleanup.setItemMeta(nocleanupmeta);
 		 			inv.addItem(new ItemStack[] { nocleanup });
 		         }
 		         if (main.nofall) {
@@ -765,48 +765,48 @@ public class ScenarioCommand implements CommandExecutor {
 		 			inv.addItem(new ItemStack[] { goldless });
 		         }
 		         if (main.flowerpower) {
-		 			ArrayList<String> goldlesslore = new ArrayList<>();
-		 			goldlesslore.add(ChatColor.translateAlternateColorCodes('&',
+		 			ArrayList<String> flowerpowerlore = new ArrayList<>();
+		 			flowerpowerlore.add(ChatColor.translateAlternateColorCodes('&',
 		 					c.getConfig().getString("Messages.Scenarios.FlowerPower.lore1")));
-		 			goldlesslore.add(ChatColor.translateAlternateColorCodes('&',
+		 			flowerpowerlore.add(ChatColor.translateAlternateColorCodes('&',
 		 					c.getConfig().getString("Messages.Scenarios.FlowerPower.lore2")));
-		 			goldlesslore.add(ChatColor.translateAlternateColorCodes('&',
+		 			flowerpowerlore.add(ChatColor.translateAlternateColorCodes('&',
 		 					c.getConfig().getString("Messages.Scenarios.FlowerPower.lore3")));
-		 			goldlesslore.add(ChatColor.translateAlternateColorCodes('&',
+		 			flowerpowerlore.add(ChatColor.translateAlternateColorCodes('&',
 		 					c.getConfig().getString("Messages.Scenarios.FlowerPower.lore4")));
-		 			goldlesslore.add(ChatColor.translateAlternateColorCodes('&',
+		 			flowerpowerlore.add(ChatColor.translateAlternateColorCodes('&',
 		 					c.getConfig().getString("Messages.Scenarios.FlowerPower.lore5")));
-		 			goldlesslore.add(ChatColor.translateAlternateColorCodes('&',
+		 			flowerpowerlore.add(ChatColor.translateAlternateColorCodes('&',
 		 					c.getConfig().getString("Messages.Scenarios.FlowerPower.lore6")));
 		 			ItemStack flowerpower = new ItemStack(Material.RED_ROSE, 1);
-		 			ItemMeta goldlessmeta = flowerpower.getItemMeta();
-		 			goldlessmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&',
+		 			ItemMeta flowerpowermeta = flowerpower.getItemMeta();
+		 			flowerpowermeta.setDisplayName(ChatColor.translateAlternateColorCodes('&',
 		 					c.getConfig().getString("Messages.Scenarios.FlowerPower.display")));
-		 			goldlessmeta.setLore(goldlesslore);
-		 			flowerpower.setItemMeta(goldlessmeta);
+		 			flowerpowermeta.setLore(flowerpowerlore);
+		 			flowerpower.setItemMeta(flowerpowermeta);
 		 			inv.addItem(new ItemStack[] { flowerpower });
 		         }
 		         if (main.compensation) {
-		 			ArrayList<String> goldlesslore = new ArrayList<>();
-		 			goldlesslore.add(ChatColor.translateAlternateColorCodes('&',
+		 			ArrayList<String> compensationlore = new ArrayList<>();
+		 			compensationlore.add(ChatColor.translateAlternateColorCodes('&',
 		 					c.getConfig().getString("Messages.Scenarios.Compensation.lore1")));
-		 			goldlesslore.add(ChatColor.translateAlternateColorCodes('&',
+		 			compensationlore.add(ChatColor.translateAlternateColorCodes('&',
 		 					c.getConfig().getString("Messages.Scenarios.Compensation.lore2")));
-		 			goldlesslore.add(ChatColor.translateAlternateColorCodes('&',
+		 			compensationlore.add(ChatColor.translateAlternateColorCodes('&',
 		 					c.getConfig().getString("Messages.Scenarios.Compensation.lore3")));
-		 			goldlesslore.add(ChatColor.translateAlternateColorCodes('&',
+		 			compensationlore.add(ChatColor.translateAlternateColorCodes('&',
 		 					c.getConfig().getString("Messages.Scenarios.Compensation.lore4")));
-		 			goldlesslore.add(ChatColor.translateAlternateColorCodes('&',
+		 			compensationlore.add(ChatColor.translateAlternateColorCodes('&',
 		 					c.getConfig().getString("Messages.Scenarios.Compensation.lore5")));
-		 			goldlesslore.add(ChatColor.translateAlternateColorCodes('&',
+		 			compensationlore.add(ChatColor.translateAlternateColorCodes('&',
 		 					c.getConfig().getString("Messages.Scenarios.Compensation.lore6")));
-		 			ItemStack goldless = new ItemStack(Material.APPLE, 1);
-		 			ItemMeta goldlessmeta = goldless.getItemMeta();
-		 			goldlessmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&',
+		 			ItemStack compensation = new ItemStack(Material.APPLE, 1);
+		 			ItemMeta compensationmeta = compensation.getItemMeta();
+		 			compensationmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&',
 		 					c.getConfig().getString("Messages.Scenarios.Compensation.display")));
-		 			goldlessmeta.setLore(goldlesslore);
-		 			goldless.setItemMeta(goldlessmeta);
-		 			inv.addItem(new ItemStack[] { goldless });
+		 			compensationmeta.setLore(compensationlore);
+		 			compensation.setItemMeta(compensationmeta);
+		 			inv.addItem(new ItemStack[] { compensation });
 		         }
 		         if (main.diamondless) {
 		 			ArrayList<String> diamondlesslore = new ArrayList<>();
