@@ -23,17 +23,15 @@ public class ScenarioCommand implements CommandExecutor {
 	}
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
-		Config c = Config.getSettingsManager();
 		if (args.length == 0) {
 			// Only a player can open the menu; the console gets the usage.
-			if (!(p instanceof Player)) return false;
+			if (!(sender instanceof Player)) return false;
 			if (!main.blooddiamonds && !main.bowless && 
 					!main.halfore && !main.hashtagbow 
 					&& !main.longshot && !main.nosprint 
 					&& !main.pyrophobia && !main.xtrapple && !main.selectores && !main.compensation && !main.damagedogers && !main.dungeonmaze && !main.goldenfleece && !main.nineslots && !main.nofurnace && !main.timber && !main.treedrops && !main.sheeplovers && !main.webcage && !main.barebones && !main.foodneophobia && !main.flowerpower && !main.bloodgold && !main.bloodlapiz && !main.fencehead && !main.doubleornothing && !main.craftableteleportation && !main.blockrush && !main.absorptionless && !main.horseless && !main.tripleores && !main.switcheroo && !main.nocleanup && !main.noenchant && !main.goldenhead && !main.cutclean && !main.doubleores && !main.diamondless
 			        && !main.fireless && !main.goldless && !main.nofall && !main.rodless && !main.timebomb && !main.uhcrun && !main.vanilla) {
-				p.sendMessage(main.prefix + ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.NoSetScenarios")));
+				sender.sendMessage(main.prefix + ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.NoSetScenarios")));
 			} else {
 				
 			    Inventory inv = Bukkit.createInventory(null, 54, ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.MenuScenarios")));
@@ -852,54 +850,54 @@ public class ScenarioCommand implements CommandExecutor {
 		 			timebomb.setItemMeta(timebombmeta);
 		 			inv.addItem(new ItemStack[] { timebomb });
 				}
-				((Player) p).openInventory(inv);
+				((Player) sender).openInventory(inv);
 			}
 			// no sub-command given, args[0] below would not exist
 			return true;
 		}
 		// Listing, toggling, resetting, healing and reloading are for admins only.
-		if (!p.hasPermission("scenarios.admin")) {
-			p.sendMessage(main.prefix + " §cNo tienes permiso para usar este comando.");
+		if (!sender.hasPermission("scenarios.admin")) {
+			sender.sendMessage(main.prefix + " §cNo tienes permiso para usar este comando.");
 			return true;
 		}
 		if ((args.length == 1) && (args[0].equalsIgnoreCase("list"))) {
-			p.sendMessage(main.prefix + " §eExampleUHC Scenarios:");
-			p.sendMessage(main.prefix + " §9- §eCutclean");
-			p.sendMessage(main.prefix + " §9- §eFireless");
-			p.sendMessage(main.prefix + " §9- §eNofall");
-			p.sendMessage(main.prefix + " §9- §eBlooddiamonds");
-			p.sendMessage(main.prefix + " §9- §eBloodgold");
-			p.sendMessage(main.prefix + " §9- §eBloodlapiz");
-			p.sendMessage(main.prefix + " §9- §eRodless");
-			p.sendMessage(main.prefix + " §9- §eBowless");
-			p.sendMessage(main.prefix + " §9- §eGoldless");
-			p.sendMessage(main.prefix + " §9- §eDiamondless");
-			p.sendMessage(main.prefix + " §9- §eTimebomb");
-			p.sendMessage(main.prefix + " §9- §eDamageDogers");
-			p.sendMessage(main.prefix + " §9- §eDungeonMaze");
-			p.sendMessage(main.prefix + " §9- §eGoldenFleece");
-			p.sendMessage(main.prefix + " §9- §eNineSlots");
-			p.sendMessage(main.prefix + " §9- §eNoFurnace");
-			p.sendMessage(main.prefix + " §9- §eSheepLovers");
-			p.sendMessage(main.prefix + " §9- §eTimber");
-			p.sendMessage(main.prefix + " §9- §eTreeDrops");
-			p.sendMessage(main.prefix + " §9- §eDoubleOres");
-			p.sendMessage(main.prefix + " §9- §eNoCleanUp");
-			p.sendMessage(main.prefix + " §9- §eNoEnchant");
-			p.sendMessage(main.prefix + " §9- §eHorseless");
-			p.sendMessage(main.prefix + " §9- §eSwitcheroo");
-			p.sendMessage(main.prefix + " §9- §eUHCRun");
-			p.sendMessage(main.prefix + " §9- §eVanilla");
-			p.sendMessage(main.prefix + " §9- §eTripleOres");
-			p.sendMessage(main.prefix + " §9- §eAbsorptionLess");
-			p.sendMessage(main.prefix + " §9- §eBareBones");
-			p.sendMessage(main.prefix + " §9- §eBlockRush");
-			p.sendMessage(main.prefix + " §9- §eFenceHead");
-			p.sendMessage(main.prefix + " §9- §eFoodNeophobia");
-			p.sendMessage(main.prefix + " §9- §eCraftableTeleportation");
-			p.sendMessage(main.prefix + " §9- §eFlowerPower");
-			p.sendMessage(main.prefix + " §9- §eCompensation");
-			p.sendMessage(main.prefix + " §9- §eWebCage");
+			sender.sendMessage(main.prefix + " §eExampleUHC Scenarios:");
+			sender.sendMessage(main.prefix + " §9- §eCutclean");
+			sender.sendMessage(main.prefix + " §9- §eFireless");
+			sender.sendMessage(main.prefix + " §9- §eNofall");
+			sender.sendMessage(main.prefix + " §9- §eBlooddiamonds");
+			sender.sendMessage(main.prefix + " §9- §eBloodgold");
+			sender.sendMessage(main.prefix + " §9- §eBloodlapiz");
+			sender.sendMessage(main.prefix + " §9- §eRodless");
+			sender.sendMessage(main.prefix + " §9- §eBowless");
+			sender.sendMessage(main.prefix + " §9- §eGoldless");
+			sender.sendMessage(main.prefix + " §9- §eDiamondless");
+			sender.sendMessage(main.prefix + " §9- §eTimebomb");
+			sender.sendMessage(main.prefix + " §9- §eDamageDogers");
+			sender.sendMessage(main.prefix + " §9- §eDungeonMaze");
+			sender.sendMessage(main.prefix + " §9- §eGoldenFleece");
+			sender.sendMessage(main.prefix + " §9- §eNineSlots");
+			sender.sendMessage(main.prefix + " §9- §eNoFurnace");
+			sender.sendMessage(main.prefix + " §9- §eSheepLovers");
+			sender.sendMessage(main.prefix + " §9- §eTimber");
+			sender.sendMessage(main.prefix + " §9- §eTreeDrops");
+			sender.sendMessage(main.prefix + " §9- §eDoubleOres");
+			sender.sendMessage(main.prefix + " §9- §eNoCleanUp");
+			sender.sendMessage(main.prefix + " §9- §eNoEnchant");
+			sender.sendMessage(main.prefix + " §9- §eHorseless");
+			sender.sendMessage(main.prefix + " §9- §eSwitcheroo");
+			sender.sendMessage(main.prefix + " §9- §eUHCRun");
+			sender.sendMessage(main.prefix + " §9- §eVanilla");
+			sender.sendMessage(main.prefix + " §9- §eTripleOres");
+			sender.sendMessage(main.prefix + " §9- §eAbsorptionLess");
+			sender.sendMessage(main.prefix + " §9- §eBareBones");
+			sender.sendMessage(main.prefix + " §9- §eBlockRush");
+			sender.sendMessage(main.prefix + " §9- §eFenceHead");
+			sender.sendMessage(main.prefix + " §9- §eFoodNeophobia");
+			sender.sendMessage(main.prefix + " §9- §eCraftableTeleportation");
+			sender.sendMessage(main.prefix + " §9- §eFlowerPower");
+			sender.sendMessage(main.prefix + " §9- §eCompensation");
+			sender.sendMessage(main.prefix + " §9- §eWebCage");
 			return true;
 		}
 		if (args[0].equalsIgnoreCase("reset")) {
@@ -1274,7 +1272,7 @@ public class ScenarioCommand implements CommandExecutor {
 		////////RELOAD CONFIG////////////
 		else if (args[0].equalsIgnoreCase("reload")) {
 			Config.getSettingsManager().reloadConfig();
-			p.sendMessage(main.prefix + " §ePlugin Recargado");
+			sender.sendMessage(main.prefix + " §ePlugin Recargado");
 		}
 		 /////////Fireless//////////
 		else if (args[0].equalsIgnoreCase("fireless")) {
@@ -1482,7 +1480,7 @@ public class ScenarioCommand implements CommandExecutor {
 		}
 
 		else {
-			p.sendMessage(main.prefix + " " + ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.ErrorCommand")));
+			sender.sendMessage(main.prefix + " " + ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages.ErrorCommand")));
 		}
         return true;
 	}
